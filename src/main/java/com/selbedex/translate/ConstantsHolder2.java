@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Has no members; final, so it cannot be subclassed.
+ */
+public final class ConstantsHolder2 {
+}

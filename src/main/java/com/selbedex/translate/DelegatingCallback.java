@@ -1,0 +1,296 @@
+package com.selbedex.translate;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.camera.camera2.interop.Camera2CameraControl;
+import androidx.camera.core.impl.LiveDataObservable;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.canvas.CanvasCompat;
+import com.google.android.material.carousel.MaskableFrameLayout;
+import com.selbedex.translate.camera.YLCameraActivity;
+import com.selbedex.translate.module.homefragment.TextFragment;
+import com.selbedex.translate.module.main.LoadingController;
+import com.selbedex.translate.module.main.YLNewMainActivity;
+import com.selbedex.translate.module.main.YLOfflineTranslateManageActivity;
+import com.selbedex.translate.module.news.YLNewsActivity;
+import com.selbedex.translate.module.settings.SgxFeedbackActivity;
+import com.selbedex.translate.module.ylsubscribe.subsfragment.YLMultiItemsAdapterV2;
+import com.selbedex.translate.ylui.switchlanguage.YLSwitchEnum;
+import com.selbedex.translate.ylui.switchlanguage.YLTargetEnum;
+import com.selbedex.translate.ylui.switchlanguage.YLToFragment;
+import com.selbedex.translate.ylui.switchlanguage.YLToFragmentAdapter;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Serializable;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.internal.Util;
+
+import org.apache.commons.codec.language.bm.Rule;
+import org.apache.commons.compress.compressors.lz4.FramedLZ4CompressorInputStream;
+import org.apache.commons.compress.utils.ByteUtils;
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
+import org.apache.commons.io.function.IOFunction;
+import org.apache.commons.io.function.IOSupplier;
+import org.apache.commons.io.input.CharSequenceInputStream;
+import org.apache.commons.io.input.UncheckedBufferedReader;
+import org.apache.commons.io.output.ThresholdingOutputStream;
+import org.apache.commons.io.output.UnsynchronizedByteArrayOutputStream;
+import org.apache.poi.common.usermodel.PictureType;
+import org.apache.poi.poifs.crypt.DataSpaceMapUtils;
+import org.apache.poi.poifs.crypt.dsig.SignatureLine;
+import org.apache.poi.poifs.filesystem.POIFSWriterEvent;
+import org.apache.poi.poifs.filesystem.POIFSWriterListener;
+import org.apache.poi.ss.usermodel.Name;
+import org.apache.poi.ss.util.AreaReference;
+import org.apache.poi.xssf.streaming.SXSSFSheet;
+import org.apache.poi.xssf.streaming.SXSSFWorkbook;
+import org.apache.poi.xssf.usermodel.XSSFPivotTable;
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xwpf.usermodel.XWPFParagraph;
+import org.apache.poi.xwpf.usermodel.XWPFSignatureLine;
+
+/**
+ * One object serves many callback interfaces. Each method casts target to the type it expects, so
+ * it must be called only through the interface that matches the target it was built with, or the
+ * cast throws ClassCastException.
+ */
+public final class DelegatingCallback implements CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener,
+        CanvasCompat.CanvasOperation, RetentionDialogBase.ListListener, LoadingController.DismissCallback,
+        ResultCallback, OfflineModelManager.ResultCallback, SwipeRefreshLayout.OnRefreshListener,
+        YLMultiItemsAdapterV2.SelectionListener, ActionHandler, EventListener.Factory, Rule.RPattern,
+        ByteUtils.ByteSupplier, IOSupplier, IOFunction, POIFSWriterListener, SXSSFWorkbook.ISheetInjector,
+        XSSFPivotTable.PivotTableReferenceConfigurator, SignatureLine.AddPictureData {
+    /**
+     * Chooses the branch in the methods that switch on it. Methods without a switch ignore it, and
+     * values not listed fall to each switch's default.
+     */
+    public final int kind;
+    public final Object target;
+
+    public DelegatingCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void setValue(int value) {
+        TextFragment fragment = (TextFragment) target;
+        // The mode is stored before the call so that checkLoginThenTranslate sees the new value.
+        fragment.mode = value;
+        fragment.checkLoginThenTranslate();
+    }
+
+    @Override
+    public final void onResult(Serializable result) {
+        // Only kind 7 treats target as the offline manage activity. Every other kind treats it as
+        // a YLToFragment.
+        switch (kind) {
+            case 7:
+                {
+                    YLOfflineTranslateManageActivity activity = (YLOfflineTranslateManageActivity) target;
+                    List list = (List) result;
+                    // A null result counts as an empty selection, so later steps never get a null
+                    // list.
+                    if (list == null) {
+                        list = new ArrayList<>();
+                    }
+                    activity.selectedLanguages = list;
+                    activity.refreshLanguageLists();
+                    return;
+                }
+            default:
+                {
+                    YLToFragment fragment = (YLToFragment) target;
+                    List list = (List) result;
+                    if (list == null) {
+                        list = new ArrayList<>();
+                    }
+                    // codeList must be assigned before the merge because the merge reads it.
+                    fragment.codeList = list;
+                    YLSwitchEnum switchEnum = fragment.switchEnum;
+                    Context context = fragment.getContext();
+                    fragment.languages = LanguageLists.merge(
+                            LanguageProvider.getLanguages(context, switchEnum, YLTargetEnum.TO), fragment.codeList, false);
+                    // The selection is computed only after languages has been rebuilt.
+                    fragment.selection = fragment.computeSelection();
+                    YLToFragmentAdapter adapter = fragment.adapter;
+                    // If no adapter exists yet, only the fragment fields change.
+                    if (adapter != null) {
+                        adapter.option = fragment.option;
+                        List<String> codes = fragment.codeList;
+                        adapter.codeList = codes == null ? new ArrayList<>() : codes;
+                        adapter.notifyDataSetChanged();
+                        // The selection is applied after notifyDataSetChanged, so it refers to the
+                        // refreshed codes.
+                        fragment.adapter.setSelection(fragment.selection);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onDialogResult(ArrayList first, ArrayList second, boolean success) {
+        switch (kind) {
+            // Kind 6 opens the camera screen on success and does nothing on failure. Any other
+            // kind uses the feedback activity.
+            case 6:
+                {
+                    Context activity = (YLNewMainActivity) target;
+                    if (success) {
+                        activity.startActivity(new Intent(activity, YLCameraActivity.class));
+                    }
+                    return;
+                }
+            default:
+                {
+                    SgxFeedbackActivity activity = (SgxFeedbackActivity) target;
+                    if (success) {
+                        activity.proceed();
+                    } else {
+                        // On failure, requesting is reset and a kind-16 task on the shared
+                        // controller runs after a 500 ms delay.
+                        activity.requesting = false;
+                        SharedController controller = SharedController.getInstance();
+                        TaskScheduler.postDelayed(new DelegatingTask(controller, 16), 500L);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        View padded = (View) target;
+        // Only the top and bottom insets become padding. Left and right padding are forced to 0,
+        // replacing any earlier horizontal padding. The insets are returned unchanged.
+        padded.setPadding(0, insets.getSystemWindowInsetTop(), 0, insets.getSystemWindowInsetBottom());
+        return insets;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        OfflineModelManager.ResultCallback callback = (OfflineModelManager.ResultCallback) target;
+        // The set is converted even when callback is null. A null result throws
+        // NullPointerException in the loop.
+        Set set = (Set) result;
+        ArrayList list = new ArrayList<>();
+        // Adds one language per model, in the set's iteration order.
+        for (TranslateModel model : (Set<TranslateModel>) set) {
+            list.add(model.language);
+        }
+        if (callback != null) {
+            callback.onResult(list);
+        }
+    }
+
+    @Override
+    public final String addPictureData(byte[] data, PictureType type) {
+        return XWPFSignatureLine.a((XWPFParagraph) target, data, type);
+    }
+
+    @Override
+    public final Object apply(Object value) throws IOException {
+        // Kind 17 expects a ThresholdingOutputStream. Any other kind appends the Character to
+        // target and returns what append returns.
+        switch (kind) {
+            case 17:
+                return IOUtils.c((UnsynchronizedByteArrayOutputStream) target, (ThresholdingOutputStream) value);
+            default:
+                return ((Appendable) target).append(((Character) value).charValue());
+        }
+    }
+
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        // Kind 0 expects a Camera2CameraControl target. Any other kind expects a
+        // LiveDataObservable.
+        switch (kind) {
+            case 0:
+                return Camera2CameraControl.f((Camera2CameraControl) target, completer);
+            default:
+                return LiveDataObservable.d((LiveDataObservable) target, completer);
+        }
+    }
+
+    @Override
+    public final void configureReference(CTPivotTableDefinition definition) {
+        // Kind 24 expects a Name target. Any other kind expects an AreaReference.
+        switch (kind) {
+            case 24:
+                XSSFSheet.g((Name) target, definition);
+                return;
+            default:
+                XSSFSheet.i((AreaReference) target, definition);
+                return;
+        }
+    }
+
+    @Override
+    public final EventListener create(Call call) {
+        return Util.a((EventListener) target, call);
+    }
+
+    @Override
+    public final Object get() throws IOException {
+        // Kind 16 uses a File and 18 opens the URL stream, which the caller must close. Kind 19
+        // uses a CharSequenceInputStream.Builder, and any other kind an UncheckedBufferedReader.
+        switch (kind) {
+            case 16:
+                return FileUtils.c((File) target);
+            case 18:
+                return ((URL) target).openStream();
+            case 19:
+                return CharSequenceInputStream.Builder.a((CharSequenceInputStream.Builder) target);
+            default:
+                return UncheckedBufferedReader.i((UncheckedBufferedReader) target);
+        }
+    }
+
+    @Override
+    public final int getAsByte() {
+        return FramedLZ4CompressorInputStream.g((FramedLZ4CompressorInputStream) target);
+    }
+
+    @Override
+    public final boolean isMatch(CharSequence sequence) {
+        // The target must be a String.
+        return Rule.c((String) target, sequence);
+    }
+
+    @Override
+    public final void onRefresh() {
+        YLNewsActivity.onRefreshRequested((YLNewsActivity) target);
+    }
+
+    @Override
+    public final void processPOIFSWriterEvent(POIFSWriterEvent event) {
+        DataSpaceMapUtils.a((byte[]) target, event);
+    }
+
+    @Override
+    public final void run(Canvas canvas) {
+        MaskableFrameLayout.a((MaskableFrameLayout) target, canvas);
+    }
+
+    @Override
+    public final void writeSheetData(OutputStream stream) {
+        SXSSFWorkbook.g((SXSSFSheet) target, stream);
+    }
+}

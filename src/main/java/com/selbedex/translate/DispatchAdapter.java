@@ -1,0 +1,295 @@
+package com.selbedex.translate;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewConfiguration;
+
+import androidx.arch.core.util.Function;
+import androidx.camera.camera2.interop.Camera2CameraControl;
+import androidx.camera.core.impl.CameraRepository;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.extensions.ExtensionsManager;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.CameraController;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Supplier;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.mobile.auth.gatewayauth.ActivityResultListener;
+import com.permissionx.guolindev.request.ForwardScope;
+import com.selbedex.translate.camera.YLCameraActivity;
+import com.selbedex.translate.camera.YLCameraResultActivity;
+import com.selbedex.translate.module.homefragment.TextFragment;
+import com.selbedex.translate.module.main.YLSpeechTranslationActivity;
+import com.selbedex.translate.module.ylsubscribe.YLMultiItemsAdapter;
+import com.selbedex.translate.yltranslation.language.YLLanguageBean;
+import com.selbedex.translate.ylui.switchlanguage.YLFromFragment;
+import com.selbedex.translate.ylui.switchlanguage.YLFromFragmentAdapter;
+import com.selbedex.translate.ylui.switchlanguage.YLSwitchEnum;
+import com.selbedex.translate.ylui.switchlanguage.YLSwitchLanguageDialogFragment;
+import com.selbedex.translate.ylui.switchlanguage.YLTargetEnum;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.function.Consumer;
+
+import org.apache.commons.codec.language.bm.Rule;
+import org.apache.commons.compress.compressors.snappy.FramedSnappyCompressorInputStream;
+import org.apache.commons.compress.utils.ByteUtils;
+import org.apache.commons.io.function.IOFunction;
+import org.apache.commons.io.function.IOIterator;
+import org.apache.commons.io.function.IOSpliterator;
+import org.apache.commons.io.function.IOSupplier;
+import org.apache.commons.io.function.IOTriConsumer;
+import org.apache.commons.io.function.IOTriFunction;
+import org.apache.commons.io.input.UncheckedFilterInputStream;
+import org.apache.commons.io.input.UncheckedFilterReader;
+import org.apache.commons.io.output.UncheckedFilterOutputStream;
+import org.apache.commons.io.output.UncheckedFilterWriter;
+import org.apache.poi.poifs.crypt.dsig.services.TimeStampSimpleHttpClient;
+import org.apache.poi.xslf.model.ParagraphPropertyFetcher;
+import org.apache.poi.xslf.usermodel.XSLFTextParagraph;
+
+/**
+ * Callback adapter shared by many call sites; {@link #type} selects the behaviour
+ * and {@link #target} holds the object the call is forwarded to.
+ */
+public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, Function, Supplier, ResultCallback, YLCameraResultActivity.LanguageSelectListener, RetentionDialogBase.ListListener, ProgressTracker.ProgressHost, PermissionResultListener, ActivityResultListener, YLMultiItemsAdapter.SelectionListener, OfflineModelManager.ResultCallback, TabLayoutMediator.TabConfigurationStrategy, Rule.RPattern, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, IOFunction, IOTriConsumer, TimeStampSimpleHttpClient.MethodHandler, ParagraphPropertyFetcher.ParaPropFetcher {
+    /**
+     * Chooses the branch in the methods that switch on it. Methods that don't switch ignore it and
+     * always cast target the same way.
+     */
+    public final int type;
+    public final Object target;
+
+    /**
+     * The target is not checked here. A target that doesn't match the branch's cast fails with
+     * ClassCastException only when the callback runs.
+     */
+    public DispatchAdapter(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    // Rethrows any throwable without requiring it to be declared.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        // T is inferred as RuntimeException at the call site, so checked exceptions leave the
+        // method unwrapped and undeclared. It never returns; callers write "throw
+        // rethrowUnchecked(th)" so the compiler treats the branch as ended.
+        throw (T) th;
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2, Object obj3) {
+        // Type 26 writes bytes through an UncheckedFilterOutputStream. Every other type treats
+        // target as an UncheckedFilterWriter with a char array.
+        switch (this.type) {
+            case 26:
+                UncheckedFilterOutputStream.g((UncheckedFilterOutputStream) this.target, (byte[]) obj, (Integer) obj2, (Integer) obj3);
+                return;
+            default:
+                UncheckedFilterWriter.i((UncheckedFilterWriter) this.target, (char[]) obj, (Integer) obj2, (Integer) obj3);
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Object obj2 = this.target;
+        try {
+            // Type 5 expects a CameraController target and type 23 an UncheckedFilterInputStream.
+            // Every other type appends obj to target as an Appendable.
+            switch (this.type) {
+                case 5:
+                    return CameraController.b((CameraController) obj2, (ProcessCameraProvider) obj);
+                case 23:
+                    return UncheckedFilterInputStream.t((UncheckedFilterInputStream) obj2, (Long) obj);
+                default:
+                    return ((Appendable) obj2).append((CharSequence) obj);
+            }
+        } catch (Throwable th) {
+            // An IOException from append reaches the caller as itself, not wrapped.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    @Override
+    public final void handle(HttpURLConnection httpURLConnection) {
+        TimeStampSimpleHttpClient.c((byte[]) this.target, httpURLConnection);
+    }
+
+    @Override // org.apache.commons.io.function.IOTriFunction
+    public final Object apply(Object obj, Object obj2, Object obj3) throws IOException {
+        // Ignores type. Returns the InputStream count, or -1 at end of stream. A null offset or
+        // length throws NullPointerException when unboxed.
+        return ((InputStream) this.target).read((byte[]) obj, ((Integer) obj2).intValue(), ((Integer) obj3).intValue());
+    }
+
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        // Types 0 to 3 have their own targets. Any other value, including negatives, goes to
+        // ExtensionsManager.
+        switch (this.type) {
+            case 0:
+                return Camera2CameraControl.h((Camera2CameraControl) this.target, completer);
+            case 1:
+                return CameraRepository.a((CameraRepository) this.target, completer);
+            case 2:
+                return DeferrableSurface.b((DeferrableSurface) this.target, completer);
+            case 3:
+                return Futures.a((ListenableFuture) this.target, completer);
+            default:
+                return ExtensionsManager.b((ExtensionsManager) this.target, completer);
+        }
+    }
+
+    @Override
+    public final boolean isMatch(CharSequence sequence) {
+        return Rule.f((String) this.target, sequence);
+    }
+
+    @Override
+    public final void onForwardToSettings(ForwardScope forwardScope, ArrayList arrayList) {
+        YLSpeechTranslationActivity.showPermissionRationale((YLSpeechTranslationActivity) this.target, forwardScope, arrayList);
+    }
+
+    @Override
+    public final void fetch(org.openxmlformats.schemas.drawingml.x2006.main.w properties, Consumer consumer) {
+        XSLFTextParagraph.n((java.util.function.Function) this.target, properties, consumer);
+    }
+
+    @Override
+    public final Object get() {
+        Object obj = this.target;
+        try {
+            switch (this.type) {
+                case 6:
+                    return Integer.valueOf(((ViewConfiguration) obj).getScaledMaximumFlingVelocity());
+                case 19:
+                    // Type 19 opens a new stream on every call, and the caller must close it.
+                    return ((URL) obj).openStream();
+                case 21:
+                    // Type 21 boxes hasNext, so the boolean comes back as an Object.
+                    return Boolean.valueOf(((IOIterator) obj).hasNext());
+                case 22:
+                    return ((IOSpliterator) obj).trySplit();
+                default:
+                    return UncheckedFilterReader.m((UncheckedFilterReader) obj);
+            }
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    @Override // org.apache.commons.compress.utils.ByteUtils.ByteSupplier
+    public final int getAsByte() {
+        return FramedSnappyCompressorInputStream.g((FramedSnappyCompressorInputStream) this.target);
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        AuthManager authManager = (AuthManager) this.target;
+        // Only request code 109 with RESULT_OK (-1) closes the login page. Other results are
+        // ignored.
+        if (i == 109 && i2 == -1) {
+            authManager.authHelper.quitLoginPage();
+        }
+    }
+
+    @Override
+    public final void onLanguageSelected(YLLanguageBean yLLanguageBean) {
+        ((YLCameraResultActivity) this.target).targetLanguage = yLLanguageBean;
+    }
+
+    @Override
+    public final void onModeChanged(int i) {
+        TextFragment fragment = (TextFragment) this.target;
+        fragment.mode = i;
+        fragment.checkLoginThenTranslate();
+    }
+
+    @Override
+    public final void onPermissionResult(ArrayList arrayList, ArrayList arrayList2, boolean allGranted) {
+        YLCameraActivity activity = (YLCameraActivity) this.target;
+        if (allGranted) {
+            // The camera starts only once the preview has a non-zero size. Before the first
+            // layout, the start waits for a global layout callback.
+            if (activity.previewView.getWidth() > 0 && activity.previewView.getHeight() > 0) {
+                ListenableFuture<ProcessCameraProvider> processCameraProvider = ProcessCameraProvider.getInstance(activity);
+                processCameraProvider.addListener(new ErrorUpdateTask(activity, processCameraProvider, 1), ContextCompat.getMainExecutor(activity));
+            } else {
+                activity.previewView.getViewTreeObserver().addOnGlobalLayoutListener(new CameraLayoutListener(activity));
+            }
+        } else {
+            int defaultRequestCode = YLCameraActivity.defaultRequestCode;
+        }
+    }
+
+    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+        YLSwitchLanguageDialogFragment dialog = (YLSwitchLanguageDialogFragment) this.target;
+        // Position 0 gets fromTitle and every other position gets toTitle, so a third tab would
+        // repeat toTitle.
+        tab.setText(i == 0 ? dialog.fromTitle : dialog.toTitle);
+    }
+
+    @Override // com.selbedex.translate.OfflineModelManager.ResultCallback
+    public final void onResult(Serializable serializable) {
+        // Type 14 reports an offline error string. Every other type refreshes a YLFromFragment
+        // with a list of codes.
+        switch (this.type) {
+            case 14:
+                OfflineModelManager.ErrorListener errorListener = (OfflineModelManager.ErrorListener) this.target;
+                String str = (String) serializable;
+                HashSet downloadingLanguages = OfflineModelManager.DOWNLOADING_LANGUAGES;
+                String message = "offline_package_incomplete";
+                // A null or empty detail gives the bare "offline_package_incomplete". Otherwise
+                // the detail is joined after the "offline_package_incomplete|" prefix.
+                if (str != null && !str.isEmpty()) {
+                    message = TextJoiner.join("offline_package_incomplete|", str);
+                }
+                ((TranslateResultCallback) errorListener).onError(message);
+                return;
+            default:
+                YLFromFragment fragment = (YLFromFragment) this.target;
+                List<String> list = (List) serializable;
+                // A null result becomes an empty list, so selectedCodes is never null after this.
+                if (list == null) {
+                    int defaultFlag = YLFromFragment.DEFAULT_FLAG;
+                    list = new ArrayList<>();
+                }
+                fragment.selectedCodes = list;
+                YLSwitchEnum yLSwitchEnum = fragment.switchEnum;
+                Context context = fragment.getContext();
+                ArrayList<YLLanguageBean> arrayList = LanguageRepository.globalStoreLanguages;
+                new ArrayList<>();
+                fragment.recentLanguages = YLLanguageRegistry.filterLanguages(AccountInfoUtils.getLanguageList(context, yLSwitchEnum, YLTargetEnum.FROM), fragment.selectedCodes, true);
+                // Items are rebuilt after recentLanguages changes, because the build reads the new
+                // list.
+                fragment.items = fragment.buildItems();
+                YLFromFragmentAdapter yLFromFragmentAdapter = fragment.adapter;
+                // Before the adapter exists, only the fragment fields are updated.
+                if (yLFromFragmentAdapter != null) {
+                    yLFromFragmentAdapter.selectedBean = fragment.toLanguage;
+                    List<String> list2 = fragment.selectedCodes;
+                    if (list2 == null) {
+                        list2 = new ArrayList<>();
+                    }
+                    yLFromFragmentAdapter.offlineCodes = list2;
+                    yLFromFragmentAdapter.notifyDataSetChanged();
+                    fragment.adapter.setItems(fragment.items);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.selbedex.translate;
+
+/**
+ * Has no fields or methods, so only the type itself can be used.
+ */
+public final class EmptyHolder11 {}

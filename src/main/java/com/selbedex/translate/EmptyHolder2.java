@@ -1,0 +1,6 @@
+package com.selbedex.translate;
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+public final class EmptyHolder2 {}

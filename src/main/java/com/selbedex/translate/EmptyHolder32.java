@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Class without members; it holds no state or behaviour.
+ */
+public final class EmptyHolder32 {
+}

@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Declares no fields or methods and is only a type.
+ */
+public final class EmptyHolder6 {
+}

@@ -1,0 +1,8 @@
+package com.selbedex.translate;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class EmptyHolderB
+{
+}

@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Has no members and carries no state or behaviour.
+ */
+public final class EmptyHolderTwo {
+}

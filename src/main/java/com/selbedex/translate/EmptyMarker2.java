@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Declares no fields or methods beyond those inherited from Object.
+ */
+public final class EmptyMarker2 {
+}

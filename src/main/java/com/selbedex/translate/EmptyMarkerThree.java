@@ -1,0 +1,6 @@
+package com.selbedex.translate;
+
+/**
+ * Holds no fields or methods.
+ */
+public final class EmptyMarkerThree {}

@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Has no fields or methods beyond the implicit default constructor.
+ */
+public final class EmptyPlaceholderTwo {
+}

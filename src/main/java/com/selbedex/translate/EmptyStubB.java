@@ -1,0 +1,6 @@
+package com.selbedex.translate;
+
+/**
+ * Declares nothing and is final, so it holds no state or behaviour.
+ */
+public final class EmptyStubB {}

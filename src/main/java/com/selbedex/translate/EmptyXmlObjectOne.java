@@ -1,0 +1,9 @@
+package com.selbedex.translate;
+
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * Adds no methods to XmlObject. It only marks a distinct type.
+ */
+public interface EmptyXmlObjectOne extends XmlObject {
+}

@@ -1,0 +1,261 @@
+package com.selbedex.translate;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.camera.core.impl.CameraStateRegistry;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.lifecycle.ComputableLiveData;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.motion.MaterialBackOrchestrator;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.permissionx.guolindev.request.InvisibleFragment;
+import com.selbedex.translate.app.R;
+import com.selbedex.translate.app.YLApp;
+import com.selbedex.translate.app.YLBaseFragment;
+import com.selbedex.translate.camera.YLCameraActivity;
+import com.selbedex.translate.camera.YLCameraPreviewActivity;
+import com.selbedex.translate.camera.YLCameraResultActivity;
+import com.selbedex.translate.module.doc.DpDocumentTransFinishActivity;
+import com.selbedex.translate.module.main.YLCameraTranslationActivity;
+import com.selbedex.translate.module.main.YLNewMainActivity;
+import com.selbedex.translate.module.main.test.YLTestActivity;
+import com.selbedex.translate.module.news.YLExpandableTextView;
+import com.selbedex.translate.module.news.YLNewsAdapter;
+import com.selbedex.translate.module.onekeylogin.SmsLoginActivity;
+import com.selbedex.translate.module.settings.ManageSubsActivity;
+import com.selbedex.translate.module.settings.YLSettingsActivity;
+import com.selbedex.translate.module.ylsubscribe.api.YLSubsApi;
+import com.selbedex.translate.module.ylsubscribe.api.javabean.AlipayUnSignBean;
+import com.selbedex.translate.module.ylsubscribe.api.javabean.AzureBlobUploader;
+import com.selbedex.translate.module.ylsubscribe.api.javabean.YLSubsConfigProductBean;
+import com.selbedex.translate.module.ylsubscribe.subsfragment.YLMultiSubscribeFragment;
+import com.selbedex.translate.transengine.simultaneous.YLXfShortSpeechTranslate;
+import com.selbedex.translate.transengine.simultaneous.YLXfSpeechTranslate;
+import com.selbedex.translate.transengine.simultaneous.YLXfSpeechTranslate$connectWebSocket$1;
+import com.selbedex.translate.yltranslation.audio.YLTextToAudio;
+import com.selbedex.translate.ylutils.YLToastUtilKt;
+import com.selbedex.translate.ylutils.network.YLImageCompressUtil;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Runnable for many unrelated jobs. The classId selects the job and also decides how target is
+ * cast, so a target of the wrong type fails with ClassCastException only when run.
+ */
+public final class ErrorReportTask implements Runnable {
+    public final int classId;
+    public final Object target;
+
+    public ErrorReportTask(Object obj, int i) {
+        this.classId = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Cases 11, 13 and 20 to 25 hand their results to the main thread through
+        // EventPoster.postToMain.
+        switch (this.classId) {
+            case 0:
+                ((CameraStateRegistry.OnOpenAvailableListener) this.target).onOpenAvailable();
+                return;
+            case 1:
+                ContentLoadingProgressBar.a((ContentLoadingProgressBar) this.target);
+                return;
+            case 2:
+                ComputableLiveData.b((ComputableLiveData) this.target);
+                return;
+            case 3:
+                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.target);
+                return;
+            case 4:
+                InputStream inputStream = (InputStream) this.target;
+                PathTransformUtil.processStream(inputStream);
+                return;
+            case 5:
+                BottomAppBar.a((View) this.target);
+                return;
+            case 6:
+                ((MaterialBackOrchestrator) this.target).startListeningForBackCallbacksWithPriorityOverlay();
+                return;
+            case 7:
+                MaterialTimePicker.i((MaterialTimePicker) this.target);
+                return;
+            case 8:
+                InvisibleFragment.q((Function0) this.target);
+                return;
+            // Shows the loading dialog only if it exists, is not already showing and the fragment
+            // is still active; otherwise it does nothing.
+            case 9:
+                YLBaseFragment yLBaseFragment = (YLBaseFragment) this.target;
+                Dialog dialog = yLBaseFragment.progressLoading;
+                if (dialog != null && !dialog.isShowing() && yLBaseFragment.isFragmentActive()) {
+                    yLBaseFragment.progressLoading.showLoading();
+                    return;
+                }
+                return;
+            // Runs after an image save: it hides the loading dialog and makes the capture button
+            // clickable again.
+            case 10:
+                YLCameraActivity.ImageSavedCallback callback = (YLCameraActivity.ImageSavedCallback) this.target;
+                callback.activity.loadingDialog.hideLoading();
+                callback.activity.captureButton.setClickable(true);
+                return;
+            // Copies the picked image into a cache file, compresses it and stores the compressed
+            // path. The follow-up task is queued only while the activity is neither finishing nor
+            // destroyed. Any exception finishes the activity.
+            case 11:
+                YLCameraPreviewActivity yLCameraPreviewActivity = (YLCameraPreviewActivity) this.target;
+                try {
+                    File file = CacheFileFactory.createFile(yLCameraPreviewActivity, null);
+                    YLImageCompressUtil.saveInputStreamToFile(yLCameraPreviewActivity.getContentResolver().openInputStream(yLCameraPreviewActivity.imageUri), file);
+                    yLCameraPreviewActivity.imagePath = YLImageCompressUtil.compressImage(file.getAbsolutePath(), yLCameraPreviewActivity).getAbsolutePath();
+                    if (!yLCameraPreviewActivity.isFinishing() && !yLCameraPreviewActivity.isDestroyed()) {
+                        EventPoster.executeCached(new DispatchRunnable(yLCameraPreviewActivity, 7));
+                        return;
+                    }
+                    return;
+                } catch (Exception e) {
+                    yLCameraPreviewActivity.finish();
+                    return;
+                }
+            case 12:
+                ((YLCameraResultActivity.ResultCallback) this.target).onResult(null);
+                return;
+            // If nothing is stored under the preference key, an empty string is passed on. A
+            // failed download is only printed, and the completion task is posted either way.
+            case 13:
+                DpDocumentTransFinishActivity dpDocumentTransFinishActivity = (DpDocumentTransFinishActivity) this.target;
+                try {
+                    AzureBlobUploader.downloadToFile(YLApp.appContext.getSharedPreferences("sp_key_file_default_name", 0).getString("key_h2w4_r8d3", ""), dpDocumentTransFinishActivity.downloadName, dpDocumentTransFinishActivity.savePath);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                EventPoster.postToMain(new DispatchRunnable(dpDocumentTransFinishActivity, 9));
+                return;
+            // Only the offline case acts, by showing the network error toast; when online this
+            // does nothing.
+            case 14:
+                YLCameraTranslationActivity yLCameraTranslationActivity = (YLCameraTranslationActivity) this.target;
+                if (!NetworkUtil.isNetworkAvailable(yLCameraTranslationActivity)) {
+                    YLToastUtilKt.showNetworkErrorToast(yLCameraTranslationActivity);
+                    return;
+                }
+                return;
+            case 15:
+                ((YLNewMainActivity) this.target).backPressCount = 0;
+                return;
+            case 16:
+                YLTestActivity.runTestTask((YLTestActivity) this.target);
+                return;
+            case 17:
+                YLExpandableTextView.refreshText((YLExpandableTextView) this.target);
+                return;
+            case 18:
+                YLNewsAdapter.markNoticeRead((String) this.target);
+                return;
+            // Focus is requested first because showSoftInput acts on the view that has focus; flag
+            // 0 requests no extra behavior.
+            case 19:
+                View view = ((SmsLoginActivity) this.target).binding.inputView;
+                view.requestFocus();
+                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                return;
+            // Only IOException is caught. It posts a separate task instead of the unsign result.
+            case 20:
+                ManageSubsActivity manageSubsActivity = (ManageSubsActivity) this.target;
+                try {
+                    AlipayUnSignBean unSignBean = YLSubsApi.postAlipayUnSign(AccountInfoUtils.getUserToken(manageSubsActivity), AccountInfoUtils.getUserId(YLApp.appContext));
+                    EventPoster.postToMain(new ErrorNotifier(manageSubsActivity, unSignBean, 14));
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                    EventPoster.postToMain(new ActivityTask(manageSubsActivity, 10));
+                }
+                return;
+            // A response code other than 200 posts nothing. Only an IOException falls back to the
+            // default product configuration.
+            case 21:
+                YLSettingsActivity yLSettingsActivity = (YLSettingsActivity) this.target;
+                try {
+                    YLSubsConfigProductBean subsConfigProduct = YLSubsApi.getSubsConfigProduct(1);
+                    if (subsConfigProduct.getCode() == 200) {
+                        EventPoster.postToMain(new TaskRunnable3(yLSettingsActivity, subsConfigProduct, 13));
+                    }
+                } catch (IOException e4) {
+                    YLSubsConfigProductBean defaultProduct = ConfigDefaults.defaultSubsConfigProduct();
+                    EventPoster.postToMain(new ResultNotifier(yLSettingsActivity, defaultProduct, 15));
+                }
+                return;
+            // An IOException is dropped, so nothing is posted in that case.
+            case 22:
+                Activity activity = (Activity) this.target;
+                try {
+                    EventPoster.postToMain(new TaskRunnable3(YLSubsApi.getUpdateResult(), activity, 15));
+                    return;
+                } catch (IOException e5) {
+                    return;
+                }
+            // Shows a long toast and then schedules the next contract check.
+            case 23:
+                WxContractManager wxContractManager = (WxContractManager) this.target;
+                Toast.makeText(YLApp.appContext, R.string.i5, 1).show();
+                wxContractManager.scheduleNextCheck();
+                return;
+            // If VIP is already active, shows a short toast and finishes with false; otherwise it
+            // does nothing.
+            case 24:
+                YLMultiSubscribeFragment yLMultiSubscribeFragment = (YLMultiSubscribeFragment) this.target;
+                if (VipManager.isVipActive()) {
+                    Toast.makeText(yLMultiSubscribeFragment.context, yLMultiSubscribeFragment.getString(R.string.ju), 0).show();
+                    yLMultiSubscribeFragment.finishWithResult(false);
+                    return;
+                }
+                return;
+            // Success and IOException are both reported on the main thread, each through a
+            // different task.
+            case 25:
+                TranslateConfigLoader.EmptyMarker emptyMarker = (TranslateConfigLoader.EmptyMarker) this.target;
+                try {
+                    EventPoster.postToMain(new ErrorNotifier(emptyMarker, YLSubsApi.postTranslateConfig(), 24));
+                    return;
+                } catch (IOException e6) {
+                    EventPoster.postToMain(new ErrorUpdateTask(emptyMarker, e6, 14));
+                    return;
+                }
+            // Starts playback unless the player was already released; any exception resets the
+            // player instead.
+            case 26:
+                AudioPlayer audioPlayer = (AudioPlayer) this.target;
+                try {
+                    if (!audioPlayer.released) {
+                        audioPlayer.start();
+                        return;
+                    }
+                    return;
+                } catch (Exception e7) {
+                    audioPlayer.reset();
+                    return;
+                }
+            case 27:
+                YLXfShortSpeechTranslate.runStartRecording((YLXfShortSpeechTranslate) this.target);
+                return;
+            case 28:
+                YLXfSpeechTranslate$connectWebSocket$1.runOnClosed((YLXfSpeechTranslate) this.target);
+                return;
+            // Any id above 28, and any negative id, releases the text-to-audio resources.
+            default:
+                YLTextToAudio.releaseResources((YLTextToAudio) this.target);
+                return;
+        }
+    }
+}

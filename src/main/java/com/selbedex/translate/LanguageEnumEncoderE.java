@@ -1,0 +1,34 @@
+package com.selbedex.translate;
+
+import com.google.android.gms.internal.mlkit_language_id_common.zzal;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Shared encoder instance for LanguageIdStats values.
+ */
+public final class LanguageEnumEncoderE implements Encoder2 {
+    public static final LanguageEnumEncoderE INSTANCE = new LanguageEnumEncoderE();
+
+    static {
+        // Tags 1 to 3 are each registered with zzal.DEFAULT. Each tag gets its own fresh map,
+        // passed twice alongside the same annotation.
+        EncodedAnnotation first = new EncodedAnnotation(1, zzal.DEFAULT);
+        HashMap firstMap = new HashMap<>();
+        LanguageIdDescriptors.register(first, firstMap, first, firstMap);
+        EncodedAnnotation second = new EncodedAnnotation(2, zzal.DEFAULT);
+        HashMap secondMap = new HashMap<>();
+        LanguageIdDescriptors.register(second, secondMap, second, secondMap);
+        EncodedAnnotation third = new EncodedAnnotation(3, zzal.DEFAULT);
+        HashMap thirdMap = new HashMap<>();
+        LanguageIdDescriptors.register(third, thirdMap, third, thirdMap);
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        LanguageIdStats stats = (LanguageIdStats) value;
+        XmlValueWriter xmlValueWriter = (XmlValueWriter) context;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Declares no methods and serves only as a type marker.
+ */
+public interface Marker3 {
+}

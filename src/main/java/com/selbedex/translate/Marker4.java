@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface Marker4 {
+}

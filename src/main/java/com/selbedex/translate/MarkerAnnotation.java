@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Declares no elements and no retention, so the default class retention applies.
+ */
+public @interface MarkerAnnotation {
+}

@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * It has no members, so implementing it only tags a type.
+ */
+public interface MarkerInterface {
+}

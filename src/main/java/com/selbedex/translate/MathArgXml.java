@@ -1,0 +1,9 @@
+package com.selbedex.translate;
+
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * A marker type that adds nothing to XmlObject.
+ */
+public interface MathArgXml extends XmlObject {
+}

@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Class without fields or methods; it carries no behaviour.
+ */
+public final class NoOpHelper {
+}

@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Final class with no members, state or behaviour.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Has no fields or methods, so its instances carry no state.
+ */
+public final class Placeholder2 {
+}

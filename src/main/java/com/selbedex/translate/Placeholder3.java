@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Holds no fields or methods.
+ */
+public final class Placeholder3 {
+}

@@ -1,0 +1,6 @@
+package com.selbedex.translate;
+
+/**
+ * Empty final class; no fields, methods or subclasses.
+ */
+public final class PlaceholderE {}

@@ -1,0 +1,6 @@
+package com.selbedex.translate;
+
+/**
+ * Has no fields or methods, so its instances carry no state.
+ */
+public final class PlaceholderHolder4 {}

@@ -1,0 +1,465 @@
+package com.selbedex.translate;
+
+/**
+ * Compile-time int constants, one per string resource. Each value packs three fields: 2131755035
+ * is 0x7F10001B. The top byte 0x7F marks the application package, the next byte is the resource
+ * type, and the low 16 bits are the entry index. Every value in this class lies between 0x7F100000
+ * and 0x7F10FFFF.
+ */
+public final class R$string {
+    /**
+     * These are static final fields set from literals, so javac copies each value into every class
+     * that reads it. Changing a number here has no effect on callers that were already compiled
+     * until they are rebuilt. The IDs also hold only for the resource table built with them, so a
+     * number saved by one build may name another string, or none, in a later build.
+     */
+    public static final int about = 2131755035;
+    public static final int about_copyright = 2131755036;
+    public static final int action_delete = 2131755037;
+    public static final int action_ok = 2131755038;
+    public static final int ad_free_collection = 2131755039;
+    public static final int ad_free_dialog_members = 2131755040;
+    public static final int ad_free_dialog_open_vip = 2131755041;
+    public static final int ad_free_dialog_title = 2131755042;
+    public static final int ad_load_fail_please_try_again_later = 2131755043;
+    public static final int agree_privacy_policy = 2131755044;
+    /**
+     * An underscore (0x5F) sorts before a lowercase letter (0x70 for "p"), so ali_pay comes ahead
+     * of alipay and gets the smaller ID, 2131755045 against 2131755046.
+     */
+    public static final int ali_pay = 2131755045;
+    public static final int alipay = 2131755046;
+    public static final int alipay_close_vip_auto_subs_text = 2131755047;
+    public static final int alipay_pay = 2131755048;
+    /**
+     * The IDs jump here from 2131755048 to 2131755053. The sequence has gaps, so never derive one
+     * constant by adding an offset to another.
+     */
+    public static final int app_name = 2131755053;
+    public static final int apply_for = 2131755055;
+    public static final int auto_detect = 2131755057;
+    public static final int auto_refund = 2131755058;
+    public static final int automatic_renewal = 2131755059;
+    public static final int automatic_renewal_desc_1_close = 2131755060;
+    public static final int automatic_renewal_desc_1_open = 2131755061;
+    public static final int automatic_renewal_desc_2_format = 2131755062;
+    public static final int automatic_renewal_desc_3 = 2131755063;
+    public static final int automatic_renewal_desc_4_format = 2131755064;
+    public static final int automatic_renewal_desc_5_format = 2131755065;
+    public static final int automatic_renewal_desc_6 = 2131755066;
+    public static final int automatic_renewal_desc_7 = 2131755067;
+    public static final int bind_alipay_dialog_text_1 = 2131755068;
+    public static final int bind_alipay_dialog_text_2 = 2131755069;
+    public static final int camera_permission = 2131755087;
+    public static final int camera_permission_prompt = 2131755088;
+    public static final int camera_result_copy = 2131755089;
+    public static final int camera_result_detail = 2131755090;
+    public static final int camera_result_save_image = 2131755091;
+    public static final int camera_result_share = 2131755092;
+    public static final int camera_result_title_translate_detail = 2131755093;
+    /**
+     * A name that is a prefix of others sorts first, so cancel (2131755094) comes before
+     * cancel_account (2131755095).
+     */
+    public static final int cancel = 2131755094;
+    public static final int cancel_account = 2131755095;
+    public static final int cancel_account_prompt = 2131755096;
+    public static final int cancel_subscription = 2131755097;
+    public static final int cancel_translate = 2131755098;
+    public static final int check_count = 2131755102;
+    public static final int choose_language = 2131755103;
+    public static final int close = 2131755105;
+    public static final int close_vip_auto_subs = 2131755106;
+    public static final int close_vip_subs = 2131755107;
+    public static final int close_wx_automatic_renewal_lose_desc = 2131755108;
+    /**
+     * Plain closed follows every close_ name because "_" sorts before "d". Its ID, 2131755109, is
+     * above close_wx_automatic_renewal_lose_desc at 2131755108.
+     */
+    public static final int closed = 2131755109;
+    public static final int common_no_speech_data = 2131755125;
+    public static final int confirm_delete = 2131755129;
+    public static final int congratulations_on_becoming_a_premium_member = 2131755130;
+    public static final int copy = 2131755131;
+    public static final int copy_emil = 2131755132;
+    public static final int copy_phone = 2131755133;
+    public static final int copy_toast = 2131755134;
+    public static final int copy_toast_content = 2131755135;
+    public static final int count_down_view_separate = 2131755136;
+    public static final int currency_symbol = 2131755137;
+    public static final int current_language_auto_detect_result = 2131755138;
+    public static final int current_language_detect_result = 2131755139;
+    public static final int customer_service = 2131755140;
+    public static final int customer_service_email = 2131755141;
+    public static final int day_unit = 2131755142;
+    public static final int delete_all_simultaneous_data = 2131755143;
+    public static final int delete_message = 2131755144;
+    public static final int delete_success = 2131755145;
+    public static final int device_id_format = 2131755146;
+    public static final int dialog_vip_success_text_tips = 2131755147;
+    public static final int dialog_vip_success_text_tips_format = 2131755148;
+    public static final int doc_source_text = 2131755149;
+    public static final int doc_target_text = 2131755150;
+    public static final int doc_translator = 2131755151;
+    public static final int doc_translator_accurate_and_fast = 2131755152;
+    public static final int document_size_limit_format = 2131755153;
+    public static final int document_translate_history = 2131755154;
+    public static final int document_translate_progress_format = 2131755155;
+    public static final int document_translator = 2131755156;
+    public static final int dp_file_too_large = 2131755157;
+    public static final int edit_finish = 2131755158;
+    public static final int enable_vip = 2131755159;
+    public static final int environment_check_failed = 2131755160;
+    public static final int everyone_is_using_it = 2131755163;
+    public static final int exit = 2131755164;
+    public static final int exit_confirm = 2131755165;
+    public static final int exit_subtitle = 2131755166;
+    public static final int exit_success = 2131755167;
+    public static final int exit_title = 2131755168;
+    public static final int feedback_add_image = 2131755172;
+    public static final int feedback_camera_file_create_fail = 2131755173;
+    public static final int feedback_camera_start_fail = 2131755174;
+    public static final int feedback_camera_take_fail = 2131755175;
+    public static final int feedback_content_empty = 2131755176;
+    public static final int feedback_content_hint = 2131755177;
+    public static final int feedback_content_title = 2131755178;
+    public static final int feedback_content_too_long = 2131755179;
+    public static final int feedback_content_too_short = 2131755180;
+    public static final int feedback_image_compress_completed = 2131755181;
+    public static final int feedback_image_compress_fail = 2131755182;
+    public static final int feedback_image_title_1 = 2131755183;
+    public static final int feedback_image_title_2 = 2131755184;
+    public static final int feedback_max_images_limit = 2131755185;
+    public static final int feedback_phone_empty = 2131755186;
+    public static final int feedback_phone_format_invalid = 2131755187;
+    public static final int feedback_phone_hint = 2131755188;
+    public static final int feedback_phone_title = 2131755189;
+    public static final int feedback_photo_import = 2131755190;
+    public static final int feedback_submission_in_progress = 2131755191;
+    public static final int feedback_submit_fail = 2131755192;
+    public static final int feedback_submit_fail_default = 2131755193;
+    public static final int feedback_submit_success = 2131755194;
+    public static final int feedback_take_photo = 2131755195;
+    public static final int file_export_fail = 2131755196;
+    public static final int file_save_string = 2131755197;
+    public static final int file_upload_error = 2131755198;
+    public static final int file_upload_success = 2131755199;
+    public static final int finger_release_cancel = 2131755200;
+    public static final int finger_release_to_transl = 2131755201;
+    public static final int finger_up_to_cancel_the_recording = 2131755202;
+    public static final int first_month = 2131755203;
+    public static final int free_times_format = 2131755204;
+    public static final int get_sms_code = 2131755205;
+    public static final int get_sms_code_text = 2131755206;
+    public static final int go_to_open = 2131755207;
+    public static final int go_to_renew = 2131755208;
+    public static final int got_it = 2131755209;
+    public static final int history_check_more = 2131755211;
+    public static final int home_rec_zh_bo_trans = 2131755212;
+    public static final int home_rec_zh_mn_trans = 2131755213;
+    public static final int home_rec_zh_ug_trans = 2131755214;
+    public static final int huawei_cancel_subscription_content = 2131755215;
+    public static final int huawei_feedback = 2131755216;
+    public static final int huawei_one_key_refund_content = 2131755217;
+    public static final int huawei_order_management = 2131755218;
+    public static final int icp_text_1 = 2131755220;
+    public static final int icp_text_2 = 2131755221;
+    public static final int input_sms_code = 2131755222;
+    public static final int input_text_hint = 2131755223;
+    public static final int input_text_result_hint = 2131755224;
+    public static final int left_bracket = 2131755226;
+    public static final int local_config = 2131755229;
+    public static final int login_success = 2131755230;
+    public static final int long_press_to_record = 2131755231;
+    public static final int main_no_network = 2131755248;
+    public static final int manage_history = 2131755249;
+    public static final int member_unit = 2131755272;
+    public static final int membership_is_valid_until_format = 2131755273;
+    public static final int month_unit = 2131755274;
+    public static final int more_trans_language_to_wait = 2131755275;
+    public static final int network_error = 2131755338;
+    public static final int network_error_restart_app = 2131755339;
+    public static final int new_user_auto_login = 2131755340;
+    public static final int news_center = 2131755341;
+    public static final int news_notify = 2131755342;
+    public static final int no_data = 2131755343;
+    public static final int no_detect_character = 2131755344;
+    public static final int no_notify_permission = 2131755345;
+    public static final int no_storage_permission_to_export_file = 2131755346;
+    public static final int no_unread_messages = 2131755347;
+    public static final int office_phone = 2131755348;
+    public static final int office_phone_format = 2131755349;
+    public static final int office_time = 2131755350;
+    public static final int offline_only_language_hint = 2131755351;
+    public static final int offline_translate = 2131755352;
+    public static final int offline_translate_all_title = 2131755353;
+    public static final int offline_translate_choose_tip = 2131755354;
+    public static final int offline_translate_continue_download = 2131755355;
+    public static final int offline_translate_delete_confirm_msg = 2131755356;
+    public static final int offline_translate_delete_confirm_title = 2131755357;
+    public static final int offline_translate_detect_failed = 2131755358;
+    public static final int offline_translate_download = 2131755359;
+    public static final int offline_translate_download_confirm_msg = 2131755360;
+    public static final int offline_translate_download_confirm_title = 2131755361;
+    public static final int offline_translate_download_fail = 2131755362;
+    public static final int offline_translate_download_first = 2131755363;
+    public static final int offline_translate_download_success = 2131755364;
+    public static final int offline_translate_downloaded = 2131755365;
+    public static final int offline_translate_downloaded_title = 2131755366;
+    public static final int offline_translate_downloading = 2131755367;
+    public static final int offline_translate_failed = 2131755368;
+    public static final int offline_translate_go_download = 2131755369;
+    public static final int offline_translate_guide_message = 2131755370;
+    public static final int offline_translate_guide_title = 2131755371;
+    public static final int offline_translate_home_subtitle_off = 2131755372;
+    public static final int offline_translate_home_subtitle_on = 2131755373;
+    public static final int offline_translate_manage_desc = 2131755374;
+    public static final int offline_translate_mobile_confirm_msg = 2131755375;
+    public static final int offline_translate_no_network_download = 2131755376;
+    public static final int offline_translate_not_downloaded = 2131755377;
+    public static final int offline_translate_opened = 2131755378;
+    public static final int offline_translate_package_incomplete = 2131755379;
+    public static final int offline_translate_retry = 2131755380;
+    public static final int offline_translate_same_language = 2131755381;
+    public static final int offline_translate_unsupported_language = 2131755382;
+    public static final int offline_translate_unsupported_language_generic = 2131755383;
+    public static final int offline_translate_wifi_only = 2131755384;
+    public static final int offline_translate_wifi_suggest = 2131755385;
+    public static final int one_click_login = 2131755386;
+    public static final int one_key_login_environmental_detection_failed = 2131755387;
+    public static final int one_key_refund = 2131755388;
+    public static final int only_need = 2131755389;
+    public static final int open_channel = 2131755390;
+    public static final int open_member_privileges_special_price = 2131755391;
+    public static final int open_wechat_failed = 2131755392;
+    public static final int opened_vip_auto_subs = 2131755393;
+    public static final int pay_failed = 2131755399;
+    public static final int pay_failed_6001 = 2131755400;
+    public static final int pay_immediately = 2131755401;
+    public static final int pay_success = 2131755402;
+    public static final int payment_cancelled = 2131755403;
+    public static final int payment_failed_format = 2131755404;
+    public static final int payment_success = 2131755405;
+    public static final int per_month = 2131755406;
+    public static final int per_permanent = 2131755407;
+    public static final int per_year = 2131755408;
+    public static final int permanent_member = 2131755409;
+    public static final int permanent_unit = 2131755410;
+    public static final int personal_center = 2131755418;
+    public static final int phone_number = 2131755419;
+    public static final int phone_number_cannot_be_empty = 2131755420;
+    public static final int phone_number_format_error = 2131755421;
+    public static final int phone_one_click_login = 2131755422;
+    public static final int photo_translation = 2131755423;
+    public static final int photo_translator = 2131755424;
+    public static final int photo_translator_get_now = 2131755425;
+    public static final int picture_save_album = 2131755426;
+    public static final int please_check_privacy_policy = 2131755427;
+    public static final int please_choose_support_file_type = 2131755428;
+    public static final int please_enable_local_config = 2131755429;
+    public static final int please_speech = 2131755430;
+    public static final int press_backkey_again_exit_app = 2131755431;
+    public static final int privacy_agree = 2131755432;
+    public static final int privacy_content_1 = 2131755433;
+    /**
+     * Ordering is by character, not by numeric value. privacy_content_10 and privacy_content_11
+     * sit right after privacy_content_1 and before privacy_content_2_user_agreement, with IDs
+     * 2131755433, 2131755434, 2131755435, then 2131755436. Code that builds these names from a
+     * counter still resolves each one by name, not by position.
+     */
+    public static final int privacy_content_10 = 2131755434;
+    public static final int privacy_content_11 = 2131755435;
+    public static final int privacy_content_2_user_agreement = 2131755436;
+    public static final int privacy_content_3 = 2131755437;
+    public static final int privacy_content_4_privacy = 2131755438;
+    public static final int privacy_content_5 = 2131755439;
+    public static final int privacy_content_8 = 2131755440;
+    public static final int privacy_content_9 = 2131755441;
+    public static final int privacy_daily_language = 2131755442;
+    public static final int privacy_policy = 2131755443;
+    public static final int privacy_policy_title = 2131755444;
+    public static final int privacy_refuse = 2131755445;
+    public static final int privacy_title = 2131755446;
+    public static final int pro_discount_price_every_day_1 = 2131755447;
+    public static final int pro_discount_price_every_day_2 = 2131755448;
+    public static final int promotion_text1 = 2131755449;
+    public static final int promotion_text2 = 2131755450;
+    public static final int promotion_text3 = 2131755451;
+    public static final int promotion_text4 = 2131755452;
+    public static final int promotion_text5 = 2131755453;
+    public static final int quick_bind_alipay = 2131755454;
+    public static final int quick_bind_alipay_content = 2131755455;
+    public static final int quick_bind_alipay_title = 2131755456;
+    public static final int quick_login_text = 2131755457;
+    public static final int read_all_messages = 2131755458;
+    public static final int recognition_ailed = 2131755459;
+    public static final int record_permission = 2131755460;
+    public static final int record_permission_prompt = 2131755461;
+    public static final int reload_fail_page = 2131755462;
+    public static final int reload_text = 2131755463;
+    public static final int remaining_time_format = 2131755464;
+    public static final int remaining_time_zero = 2131755465;
+    public static final int renewal_and_unsubscribe = 2131755466;
+    public static final int renewal_text_month_format = 2131755467;
+    public static final int renewal_text_year_format = 2131755468;
+    public static final int require_audio_permission = 2131755469;
+    public static final int require_camera_permission = 2131755470;
+    public static final int require_storage_permission = 2131755471;
+    public static final int restart_app = 2131755472;
+    public static final int reward_video_success = 2131755473;
+    public static final int reward_video_success_times_format = 2131755474;
+    public static final int right_bracket = 2131755475;
+    public static final int see_all = 2131755480;
+    public static final int select_translate_engine = 2131755481;
+    public static final int send_sms_code_text_format = 2131755482;
+    public static final int settings_free_times_format = 2131755483;
+    public static final int sgx_cancel_subscription_fail = 2131755484;
+    public static final int sgx_cancel_subscription_success = 2131755485;
+    public static final int sgx_refund_fail = 2131755486;
+    public static final int sgx_refund_success = 2131755487;
+    public static final int sim_no_voice_hint = 2131755490;
+    public static final int sim_start_hint = 2131755491;
+    public static final int sim_stop_hint = 2131755492;
+    public static final int simu_storage_permission_prompt = 2131755493;
+    public static final int simultaneous_translator = 2131755494;
+    public static final int sms_code_login_error = 2131755495;
+    public static final int sms_code_login_success = 2131755496;
+    public static final int sms_code_sent_fail = 2131755497;
+    public static final int sms_code_sent_success = 2131755498;
+    public static final int sms_login = 2131755499;
+    public static final int src_language = 2131755500;
+    public static final int start_translate = 2131755501;
+    public static final int still_close_consecutive_format = 2131755503;
+    public static final int storage_permission = 2131755504;
+    public static final int storage_permission_prompt = 2131755505;
+    public static final int submit = 2131755506;
+    public static final int subs_activate_now = 2131755507;
+    public static final int subs_activate_now_format = 2131755508;
+    public static final int subs_continue_buy = 2131755509;
+    public static final int subs_member_known = 2131755510;
+    public static final int subs_members_privilege = 2131755511;
+    public static final int subs_no_ads = 2131755512;
+    public static final int subs_select_none_format = 2131755513;
+    public static final int subs_text_translate = 2131755514;
+    public static final int super_vip = 2131755515;
+    public static final int sure_to_close_vip_subs = 2131755516;
+    public static final int switch_translate_engine_format = 2131755517;
+    public static final int target_language = 2131755518;
+    public static final int text_to_voice_fail = 2131755519;
+    public static final int text_to_voice_language_fail = 2131755520;
+    public static final int text_translate_history = 2131755521;
+    public static final int text_translator = 2131755522;
+    public static final int text_translator_unlimited_word_count = 2131755523;
+    public static final int time_to_discount = 2131755524;
+    public static final int title_daily_languages = 2131755525;
+    public static final int to_settings_open_notify_permission = 2131755526;
+    public static final int today = 2131755527;
+    public static final int toolbar_search_no_result = 2131755528;
+    public static final int top_up_vip = 2131755529;
+    public static final int translate = 2131755530;
+    public static final int translate_api_format = 2131755531;
+    public static final int translate_fail = 2131755532;
+    public static final int translate_loading = 2131755533;
+    public static final int translate_over_times = 2131755534;
+    public static final int translate_success = 2131755535;
+    public static final int translating = 2131755536;
+    public static final int translator_history = 2131755537;
+    /**
+     * This is the widest step in the class. It goes from 2131755537 to 2131755709, which is 172
+     * apart, while the names stay in order.
+     */
+    public static final int um_token_format = 2131755709;
+    public static final int un_agree_privacy_policy = 2131755711;
+    public static final int un_enable_vip = 2131755712;
+    public static final int un_opened_vip_auto_subs = 2131755713;
+    public static final int upload_local_document = 2131755714;
+    public static final int user_agreement = 2131755715;
+    public static final int version_format = 2131755716;
+    public static final int vip_auto_subs = 2131755717;
+    public static final int vip_deadline_reminder = 2131755718;
+    public static final int vip_limit = 2131755719;
+    public static final int vip_promotion_less_price = 2131755720;
+    public static final int visitor = 2131755721;
+    public static final int voice_no_result = 2131755722;
+    public static final int voice_translator = 2131755723;
+    public static final int voice_translator_much_languages = 2131755724;
+    public static final int wechat = 2131755725;
+    public static final int wechat_not_installed = 2131755726;
+    public static final int week_unit = 2131755727;
+    public static final int wx_manage_automatic_renewal = 2131755728;
+    public static final int wx_pay = 2131755729;
+    public static final int wx_payment_failed_title = 2131755730;
+    public static final int wx_payment_first_failed_message = 2131755731;
+    public static final int wx_payment_first_to_pay = 2131755732;
+    public static final int wx_payment_second_failed_message = 2131755733;
+    public static final int wx_payment_second_to_pay = 2131755734;
+    public static final int year_unit = 2131755735;
+    public static final int yl_adapter_phone_info = 2131755736;
+    public static final int yl_app_running = 2131755737;
+    public static final int yl_are_you_still_talking = 2131755738;
+    public static final int yl_auto_to_stop_record_format = 2131755739;
+    public static final int yl_camera_result_edit_page = 2131755740;
+    public static final int yl_camera_result_original_title = 2131755741;
+    public static final int yl_camera_result_translate_title = 2131755742;
+    public static final int yl_cant_detect_your_voice = 2131755743;
+    public static final int yl_carrier_prompt = 2131755744;
+    public static final int yl_copy_success = 2131755745;
+    public static final int yl_current_version = 2131755746;
+    public static final int yl_device_info = 2131755747;
+    public static final int yl_document_download = 2131755748;
+    public static final int yl_document_download_title = 2131755749;
+    public static final int yl_document_downloading = 2131755750;
+    public static final int yl_document_open = 2131755751;
+    public static final int yl_document_page_count_limit = 2131755752;
+    public static final int yl_document_save_path_format = 2131755753;
+    public static final int yl_document_storage_permission_success = 2131755754;
+    public static final int yl_document_trans_times_limit = 2131755755;
+    public static final int yl_document_translate_finish = 2131755756;
+    public static final int yl_file_not_exist = 2131755757;
+    public static final int yl_file_not_found = 2131755758;
+    public static final int yl_file_save_fail = 2131755759;
+    public static final int yl_file_save_success = 2131755760;
+    public static final int yl_file_save_to_album = 2131755761;
+    public static final int yl_info_type = 2131755762;
+    public static final int yl_network_prompt = 2131755763;
+    public static final int yl_no_history_data = 2131755764;
+    public static final int yl_no_storage_permission_to_download_file = 2131755765;
+    public static final int yl_oaid_prompt = 2131755766;
+    public static final int yl_phone_brand = 2131755767;
+    public static final int yl_phone_info_prompt = 2131755768;
+    public static final int yl_phone_model = 2131755769;
+    public static final int yl_phone_network_type = 2131755770;
+    public static final int yl_phone_number_purpose = 2131755771;
+    public static final int yl_phone_number_scene = 2131755772;
+    public static final int yl_phone_operator = 2131755773;
+    public static final int yl_phone_os = 2131755774;
+    public static final int yl_phone_resolution = 2131755775;
+    public static final int yl_please_go_to_app_market_update = 2131755776;
+    public static final int yl_purpose = 2131755777;
+    public static final int yl_rate_dialog_btn_feedback = 2131755778;
+    public static final int yl_rate_dialog_btn_stars = 2131755779;
+    public static final int yl_rate_dialog_content_feedback = 2131755780;
+    public static final int yl_rate_dialog_content_stars = 2131755781;
+    public static final int yl_scene = 2131755782;
+    public static final int yl_sdk_info_list = 2131755783;
+    public static final int yl_select_open_way = 2131755784;
+    public static final int yl_share_to = 2131755785;
+    public static final int yl_storage_permission_download_prompt = 2131755786;
+    public static final int yl_system_info = 2131755787;
+    public static final int yl_trans_cancel = 2131755788;
+    public static final int yl_trans_fail = 2131755789;
+    public static final int yl_trans_success = 2131755790;
+    public static final int yl_trans_timeout = 2131755791;
+    public static final int yl_update_dialog_btn = 2131755792;
+    public static final int yl_update_dialog_left_btn_force = 2131755793;
+    public static final int yl_update_dialog_msg = 2131755794;
+    public static final int yl_update_dialog_title = 2131755795;
+    public static final int yl_user_info = 2131755796;
+    public static final int yl_user_info_list = 2131755797;
+    public static final int yl_user_info_list_prompt = 2131755798;
+    /**
+     * This is the highest ID here: 2131755799, or 0x7F100317. Its entry index, 0x317 (791), fits
+     * easily in the 16-bit entry field.
+     */
+    public static final int you_have_become_a_permanent_member = 2131755799;
+}

@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Final class with no members; it can only be instantiated.
+ */
+public final class ReservedHolder4 {
+}

@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Declares no members, so no code can depend on its state.
+ */
+public final class ReservedPlaceholderE {
+}

@@ -1,0 +1,6 @@
+package com.selbedex.translate;
+
+/**
+ * Empty final class that holds no state and defines no behavior.
+ */
+public final class ReservedStub {}

@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Declares no fields or methods, only the implicit default constructor.
+ */
+public final class ReservedStubC {
+}

@@ -1,0 +1,3 @@
+package com.selbedex.translate;
+
+public final class ReservedTypeFour {}

@@ -1,0 +1,10 @@
+package com.selbedex.translate;
+
+/**
+ * Notified when a stage starts, finishes or is cancelled.
+ */
+public interface StageCallback {
+    void onStart();
+    void onFinish();
+    void onCancel();
+}

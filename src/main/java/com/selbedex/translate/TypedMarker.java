@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Generic type with no methods; T only parameterizes implementers.
+ */
+public interface TypedMarker<T> {
+}

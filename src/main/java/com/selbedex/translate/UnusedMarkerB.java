@@ -1,0 +1,7 @@
+package com.selbedex.translate;
+
+/**
+ * Declares no fields and no methods, so it carries neither state nor behaviour.
+ */
+public final class UnusedMarkerB {
+}

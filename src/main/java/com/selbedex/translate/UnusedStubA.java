@@ -1,0 +1,4 @@
+package com.selbedex.translate;
+
+public final class UnusedStubA {
+}

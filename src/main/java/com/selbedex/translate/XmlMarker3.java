@@ -1,0 +1,9 @@
+package com.selbedex.translate;
+
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * Marker type adding nothing to XmlObject.
+ */
+public interface XmlMarker3 extends XmlObject {
+}

@@ -1,0 +1,19 @@
+package com.selbedex.translate.camera;
+
+import com.selbedex.translate.yltranslation.language.YLLanguageBean;
+
+/**
+ * Stores the given language as the activity's source language. A null bean clears it.
+ */
+public final class SourceLanguageSetter implements YLCameraResultActivity.LanguageSelectListener {
+    public final YLCameraResultActivity activity;
+
+    public SourceLanguageSetter(YLCameraResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLanguageSelected(YLLanguageBean bean) {
+        activity.sourceLanguage = bean;
+    }
+}

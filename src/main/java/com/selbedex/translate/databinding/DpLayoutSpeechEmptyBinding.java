@@ -1,0 +1,25 @@
+package com.selbedex.translate.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The root LinearLayout is the only view this binding exposes.
+ */
+public final class DpLayoutSpeechEmptyBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public DpLayoutSpeechEmptyBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

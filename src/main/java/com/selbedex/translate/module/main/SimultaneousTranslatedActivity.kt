@@ -1,0 +1,1 @@
+package com.selbedex.translate.module.main

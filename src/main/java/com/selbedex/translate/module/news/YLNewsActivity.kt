@@ -1,0 +1,266 @@
+package com.selbedex.translate.module.news
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.selbedex.translate.AccountUtils
+import com.selbedex.translate.AppExecutors
+import com.selbedex.translate.PushUtils
+import com.selbedex.translate.ScreenUtils
+import com.selbedex.translate.app.R
+import com.selbedex.translate.app.YLBaseActivity
+import com.selbedex.translate.databinding.ActivityNewsBinding
+import com.selbedex.translate.module.ylsubscribe.api.YLSubsApi
+import com.selbedex.translate.module.ylsubscribe.api.javabean.YLNewsItemBean
+import com.selbedex.translate.ylutils.addTouchChildTransparencyListener
+import com.selbedex.translate.ylutils.addTouchChildTransparencyListenerV
+import com.selbedex.translate.ylutils.showToastShort
+
+class YLNewsActivity : YLBaseActivity() {
+	lateinit var binding: ActivityNewsBinding
+	private var newsList = ArrayList<YLNewsItemBean>()
+	private var loadMore = false
+	
+	/**
+	* 最后一条新闻的时间，下一次请求需要使用
+	 */
+	private var lastMinTime: String? = null
+	
+	private var page = DEFAULT_START_PAGE
+	
+	private val adapter by lazy {
+		// Built on first access in onCreate, so the expand mode comes from the launching intent.
+		YLNewsAdapter(this, intent.getBooleanExtra(INTENT_EXPAND, false))
+	}
+	
+	private lateinit var loadMoreModule: BaseLoadMoreModule
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		setStatusBarStyleAndFullScreen(true)
+		binding = ActivityNewsBinding.inflate(layoutInflater)
+		setContentView(binding.root)
+		// Full-screen layout, so the divider takes the status bar height.
+		binding.divider.layoutParams.height = ScreenUtils.getStatusBarHeight(this).toInt()
+		
+		binding.flBack.addTouchChildTransparencyListener()
+		binding.flMessageReadall.addTouchChildTransparencyListener()
+		binding.includeEmptyError.mTextStatusRetryButton.addTouchChildTransparencyListenerV(
+			listOf(binding.includeEmptyError.mTextStatusRetryButton), 0.8f)
+		
+		binding.flBack.setOnClickListener { onBackPressed() }
+		
+		// 默认已读按钮样式
+		updateReadIconUi()
+		
+		binding.refreshLayout.setOnRefreshListener { getNewsList(true) }
+		binding.refreshLayout.setColorSchemeColors(Color.parseColor("#1677FF"))// 设置圆圈内
+
+		binding.newsList.layoutManager = LinearLayoutManager(this)
+		binding.newsList.adapter = adapter
+
+		// loadMore的初始化
+		loadMoreModule = adapter.loadMoreModule
+		loadMoreModule.loadMoreView
+		loadMoreModule.setOnLoadMoreListener { loadMore() }
+		getNewsList(true)
+
+		AppExecutors.postToMainAfter({ PushUtils.checkNotificationPermission(this) }, 100)
+	}
+
+	private fun readAll() {
+		val oaidAndFillIfNull = AccountUtils.getOaidAndFillIfNull(this)
+		val accountId = AccountUtils.getAccountId(this)
+		AppExecutors.executeOnPool {
+			// Failures are silent; only success refreshes the list and shows the toast.
+			if (YLSubsApi.getNoticeReadAll(accountId, oaidAndFillIfNull).isSucceed) {
+				AppExecutors.postToMain {
+					getNewsList(true)
+					Toast.makeText(this, R.string.lc, Toast.LENGTH_SHORT).show()
+				}
+			}
+		}
+	}
+	
+	private fun emptyLoading(isLoading: Boolean) {
+		binding.refreshLayout.isRefreshing = isLoading
+		showEmptyOrErrorPage(false, false)
+	}
+	private fun emptyData(isEmpty: Boolean) {
+		if (isEmpty) showEmptyOrErrorPage(true, false)
+	}
+	
+	/**
+	 * @param target 显示还是不显示。或者显示emptyPage还是errorPage
+	 */
+	private fun showEmptyOrErrorPage(target: Boolean, error: Boolean) {
+		// 不显示，不空也不是失败
+		// 显示，空
+		// 显示，失败
+		if (!target && !error) {
+			// Both false hides the whole middle frame; when target is true the empty page wins
+			// even if error is also true.
+			binding.frameMiddle.visibility = View.GONE
+			binding.emptyStatus.root.visibility = View.GONE
+			binding.includeEmptyError.root.visibility = View.GONE
+		} else if (target) {
+			binding.frameMiddle.visibility = View.VISIBLE
+			binding.emptyStatus.root.visibility = View.VISIBLE
+			binding.includeEmptyError.root.visibility = View.GONE
+		} else if (error) {
+			binding.frameMiddle.visibility = View.VISIBLE
+			binding.emptyStatus.root.visibility = View.GONE
+			binding.includeEmptyError.root.visibility = View.VISIBLE
+		} else {
+			binding.frameMiddle.visibility = View.GONE
+			binding.emptyStatus.root.visibility = View.GONE
+			binding.includeEmptyError.root.visibility = View.GONE
+		}
+		// The retry listener is set again on every call; it hides the pages and reloads from the
+		// first item.
+		binding.includeEmptyError.mTextStatusRetryButton.setOnClickListener {
+			showEmptyOrErrorPage(false, false)
+			getNewsList(true)
+		}
+	}
+
+	/**
+	 * 触发获取数据
+	 * @param isRefresh 是否是刷新操作，也就是是否是从第一条开始拿数据
+	 */
+	private fun getNewsList(isRefresh: Boolean) {
+		if (isRefresh) {
+			lastMinTime = null
+			// 显示刷新加载loading
+			emptyLoading(true)
+		}
+		val oaidAndFillIfNull = AccountUtils.getOaidAndFillIfNull(this)
+		val accountId = AccountUtils.getAccountId(this)
+		AppExecutors.executeOnPool {
+			try {
+				// Runs on the pool but reads lastMinTime, which a refresh cleared to null
+				// beforehand, so the request starts from the newest item.
+				val result = YLSubsApi.getNoticeList(accountId, oaidAndFillIfNull, lastMinTime)
+
+				if (!result.isSucceed) {
+					AppExecutors.postToMain { onError(YLApiException(result.code, result.msg)) }
+				} else {
+					AppExecutors.postToMain {
+						// Stops the spinner and hides both status pages before the empty page may
+						// be shown again.
+						emptyLoading(false)
+						val data = result.data
+
+						// 如果是刷新操作，处理错误页为空页
+						if (isRefresh) emptyData(data == null || data.noticeList!!.isEmpty())
+						// 更新数据
+						val list: ArrayList<YLNewsItemBean> =
+							if (isRefresh) ArrayList<YLNewsItemBean>() else this@YLNewsActivity.newsList
+						// A refresh starts a fresh list; a load-more appends to the current one.
+						list.addAll(data?.noticeList!!)
+						this@YLNewsActivity.newsList = list
+						
+						setData(list)
+						// 已读按钮色彩
+						updateReadIconUi()
+						
+						// Stored as the cursor for the next load-more request.
+						lastMinTime = data.lastMinTime
+						// Load-more stays enabled only if this response had items and the
+						// accumulated list holds at least PAGE_SIZE (20); a refresh returning 12
+						// items ends paging at once.
+						loadMore = !data.noticeList!!.isEmpty() && list.size >= PAGE_SIZE
+
+						// 如果没有新数据，更改loadMore的ui
+						loadMoreEnd(loadMore)
+					}
+				}
+			} catch (e: Exception) {
+				AppExecutors.postToMain { onError(e) }
+			}
+		}
+	}
+	
+	private fun loadMore() {
+		getNewsList(false)
+	}
+	
+	private fun setData(list: ArrayList<YLNewsItemBean>) {
+		adapter.data = list
+		loadMoreModule.loadMoreComplete()
+		adapter.notifyDataSetChanged()
+	}
+	
+	private fun loadMoreEnd(loadMore: Boolean) {
+		if (!loadMore) {
+			loadMoreModule.loadMoreEnd()
+		}
+	}
+	private fun loadMoreFail() {
+		loadMoreModule.loadMoreFail()
+	}
+	private fun loadRefreshFailed() {
+		// 如果列表没有数据，显示error重试页面
+		if (adapter.data.isEmpty()) showEmptyOrErrorPage(false, true)
+	}
+
+	/**
+	 * 错误信息统一处理
+	 * @param e 异常
+	 */
+	fun onError(e: Throwable) {
+		emptyLoading(false)
+		if (e is YLApiException) {
+			showToastShort(this, "${e.code}：${e.message}")
+		} else {
+			showToastShort(this, "Http异常：${e.message}")
+		}
+		// This flag comes from the last successful response, so it decides whether a failure is
+		// shown as a failed load-more footer or as a failed refresh.
+		if (loadMore) {
+			loadMoreFail()
+		} else {
+			loadRefreshFailed()
+		}
+	}
+
+	override fun onNewIntent(intent: Intent?) {
+		super.onNewIntent(intent)
+		val expand = intent?.getBooleanExtra(INTENT_EXPAND, false)
+		// A new intent only triggers a refresh; the adapter keeps its original expand mode.
+		if (expand != null && expand) {
+			getNewsList(true)
+		}
+	}
+
+	private fun updateReadIconUi() {
+		val list = adapter.data
+		// Unread items make the button active, an empty list dims it to a no-op, and an all-read
+		// list only shows a toast.
+		if (list.any { !it.hasRead() }) {
+			binding.flMessageReadall.setOnClickListener { readAll() }
+			binding.flMessageReadall.alpha = 1.0f
+		} else if (list.isEmpty()) {
+			binding.flMessageReadall.setOnClickListener { }
+			binding.flMessageReadall.alpha = 0.6f
+		} else {
+			binding.flMessageReadall.setOnClickListener {
+				Toast.makeText(this, R.string.ic, Toast.LENGTH_SHORT).show()
+			}
+			binding.flMessageReadall.alpha = 1.0f
+		}
+	}
+	
+	companion object {
+		const val INTENT_EXPAND = "intent_expand"
+
+		const val DEFAULT_START_PAGE = 1
+		const val PAGE_SIZE = 20
+	}
+}

@@ -1,0 +1,105 @@
+package com.selbedex.translate.ylui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.fragment.app.DialogFragment
+import com.selbedex.translate.AppExecutors
+import com.selbedex.translate.app.R
+import com.selbedex.translate.app.YLApp
+import com.selbedex.translate.databinding.YlPopupwindowEditSpeechContentBinding
+
+class YLBottomInputDialogFragment : AppCompatDialogFragment() {
+
+    /**
+     * Only create() sets this, and it is not saved in arguments. After the fragment is recreated
+     * it falls back to this no-op.
+     */
+    var onOk: (String, DialogFragment) -> Unit = { _, _ -> }
+
+    companion object {
+        var CONTENT_KEY = "content_key"
+
+        /**
+         * The content goes into arguments so it survives recreation. The callback does not.
+         */
+        fun create(content: String, onOk: (String, DialogFragment) -> Unit): YLBottomInputDialogFragment {
+            val fragment = YLBottomInputDialogFragment()
+            val args = Bundle().apply {
+                putString(CONTENT_KEY, content)
+            }
+            fragment.onOk = onOk
+            fragment.arguments = args
+            return fragment
+        }
+
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_FRAME, R.style.hs)
+    }
+    lateinit var binding: YlPopupwindowEditSpeechContentBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = let {
+        setStyle(STYLE_NO_FRAME, 0)
+        val  inflater = LayoutInflater.from(requireContext())
+        val  inflate = YlPopupwindowEditSpeechContentBinding.inflate(inflater)
+        binding = inflate
+        binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // 【关键逻辑】在 onStart 中设置窗口模式
+        val window = dialog?.window
+
+        // 1. 设置窗口位置为底部
+        window?.setGravity(Gravity.BOTTOM)
+        // 通常让宽度占满屏幕，高度自适应（根据内容）
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+
+        // 添加动画
+        window?.setWindowAnimations(R.style.h5)
+        // 点击外部是否消失
+        dialog?.setCanceledOnTouchOutside(false)
+        // This runs on every onStart, so returning to the dialog resets the text to the original
+        // content and drops any edits.
+        val content: String = arguments?.getString(CONTENT_KEY) ?: ""
+        binding.speechContentEdit.setText(content)
+        binding.tvOk.setOnClickListener {
+            // OK does not dismiss. The callback gets the fragment and decides whether to close it.
+            onOk(binding.speechContentEdit.text.toString(), this)
+        }
+
+        binding.tvCancel.setOnClickListener {
+            dismiss()
+        }
+
+        // Focus the input and show the soft keyboard once the dialog is laid out
+        AppExecutors.postToMainDelayed(200) {
+            val inputManager = YLApp.appContext.getSystemService(
+                Context.INPUT_METHOD_SERVICE,
+            ) as InputMethodManager
+            // Deferring through the view's queue lets focus and the keyboard request happen after
+            // the view is attached.
+            binding.speechContentEdit.post {
+                // The text was just set to content, so content.length is a valid index that puts
+                // the cursor at the end.
+                binding.speechContentEdit.setSelection(content.length)
+                binding.speechContentEdit.requestFocus()
+                inputManager.showSoftInput(binding.speechContentEdit, 0)
+            }
+        }
+
+    }
+}
