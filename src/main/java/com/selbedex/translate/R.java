@@ -494,4 +494,876 @@ public final class R {
         public static final int sp_8 = 0x7f0604bd;
         public static final int sp_9 = 0x7f0604be;
     }
+    /**
+     * Each field is a compile-time constant, so javac copies its value into every class that reads it.
+     * Code compiled against an older build keeps the old number until it is recompiled. The class is
+     * regenerated from the resource files on each build, so hand edits do not last.
+     */
+    public static final class drawable {
+        /**
+         * Resource IDs pack three fields into the int. The top byte 0x7F is the application package,
+         * the next byte 0x07 is the resource type, and the low 16 bits are the entry index. Here
+         * 0x7F070085 gives entry 0x0085, which is 133.
+         */
+        public static final int background_content_grid = 0x7F070085;
+        /**
+         * None of these values is 0. Android treats 0 as "no resource", so a 0 returned from a
+         * name-based lookup means the name was not found rather than pointing at this entry.
+         */
+        public static final int blank = 0x7F070088;
+        /**
+         * Within this class the IDs ascend in the same order as the alphabetically sorted names.
+         * Adding or removing a drawable can therefore renumber every later entry on the next build.
+         * Store the resource name, not this int, in anything that must survive an app update, such as
+         * preferences, a database or server data.
+         */
+        public static final int btn_60_02_normal = 0x7F070089;
+        public static final int btn_60_02_pressed = 0x7F07008A;
+        /**
+         * The normal, pressed and selector entries are three independent IDs. Changing which one a
+         * view uses changes which resource file is inflated, not a state within a single drawable.
+         */
+        public static final int btn_60_02_selector = 0x7F07008B;
+        public static final int custom_scrollbar_thumb_vertical = 0x7F0700A7;
+        public static final int dialog_feedback_item_background = 0x7F0700AD;
+        public static final int dialog_page_background = 0x7F0700AE;
+        public static final int dialog_wx_sign_payfail_bg = 0x7F0700AF;
+        public static final int dialog_wx_sign_payfail_close = 0x7F0700B0;
+        public static final int document_progressbar_bg = 0x7F0700B1;
+        public static final int document_translate_downloading_drawable = 0x7F0700B2;
+        public static final int document_translate_progress_drawable = 0x7F0700B3;
+        public static final int dp_shape_r5_c_12be00 = 0x7F0700B4;
+        public static final int dp_shape_r5_c_8d15ff = 0x7F0700B5;
+        public static final int dp_shape_r5_c_ff9115 = 0x7F0700B6;
+        public static final int home_document_trans_btn_selector = 0x7F0700B9;
+        public static final int home_photo_trans_btn_selector = 0x7F0700BA;
+        public static final int home_simu_trans_btn_selector = 0x7F0700BB;
+        public static final int home_text_color_selector = 0x7F0700BC;
+        public static final int home_text_trans_btn_selector = 0x7F0700BD;
+        public static final int home_voice_trans_btn_selector = 0x7F0700BE;
+        public static final int ic_billing_close = 0x7F0700C0;
+        public static final int ic_ratebar_star_normal = 0x7F0700D1;
+        public static final int ic_ratebar_star_press = 0x7F0700D2;
+        public static final int ic_speech_left = 0x7F0700D4;
+        public static final int icon_about = 0x7F0700D5;
+        public static final int icon_ad_free_close = 0x7F0700D6;
+        public static final int icon_ad_free_crown = 0x7F0700D7;
+        public static final int icon_ad_free_document = 0x7F0700D8;
+        public static final int icon_ad_free_photo = 0x7F0700D9;
+        public static final int icon_ad_free_text = 0x7F0700DA;
+        public static final int icon_ad_free_video = 0x7F0700DB;
+        public static final int icon_ad_free_voice = 0x7F0700DC;
+        public static final int icon_after_search = 0x7F0700DD;
+        public static final int icon_alipay_logo_dialog_bg = 0x7F0700DE;
+        public static final int icon_arrow_down = 0x7F0700DF;
+        public static final int icon_arrow_right = 0x7F0700E0;
+        public static final int icon_arrow_right_red = 0x7F0700E1;
+        public static final int icon_arrow_up = 0x7F0700E2;
+        public static final int icon_back = 0x7F0700E3;
+        public static final int icon_before_search = 0x7F0700E4;
+        public static final int icon_bind_alipay_arrow_right = 0x7F0700E5;
+        public static final int icon_bottom_menu_document_selected = 0x7F0700E6;
+        public static final int icon_bottom_menu_document_un_selected = 0x7F0700E7;
+        public static final int icon_bottom_menu_photo_selected = 0x7F0700E8;
+        public static final int icon_bottom_menu_photo_un_selected = 0x7F0700E9;
+        public static final int icon_bottom_menu_simu_selected = 0x7F0700EA;
+        public static final int icon_bottom_menu_simu_un_selected = 0x7F0700EB;
+        public static final int icon_bottom_menu_text_selected = 0x7F0700EC;
+        public static final int icon_bottom_menu_text_un_selected = 0x7F0700ED;
+        public static final int icon_bottom_menu_voice = 0x7F0700EE;
+        public static final int icon_bottom_menu_voice_pressed = 0x7F0700EF;
+        public static final int icon_camera_result_copy = 0x7F0700F0;
+        public static final int icon_camera_result_detail = 0x7F0700F1;
+        public static final int icon_camera_result_full_screen = 0x7F0700F2;
+        public static final int icon_camera_result_save_image = 0x7F0700F3;
+        public static final int icon_camera_result_share = 0x7F0700F4;
+        public static final int icon_cancel_subs = 0x7F0700F5;
+        public static final int icon_cancel_wx_desc_bg = 0x7F0700F6;
+        public static final int icon_check_history = 0x7F0700F7;
+        public static final int icon_close_subs_bg = 0x7F0700F8;
+        public static final int icon_close_translate = 0x7F0700F9;
+        public static final int icon_close_white = 0x7F0700FA;
+        public static final int icon_close_wx_auto_bg = 0x7F0700FB;
+        public static final int icon_count_down_view_bg = 0x7F0700FC;
+        public static final int icon_csv = 0x7F0700FD;
+        public static final int icon_custom_service = 0x7F0700FE;
+        public static final int icon_daily_language = 0x7F0700FF;
+        public static final int icon_delete_doc = 0x7F070100;
+        public static final int icon_dialog_alipay_logo = 0x7F070101;
+        public static final int icon_dialog_buy_btn_bg = 0x7F070102;
+        public static final int icon_dialog_pay_close = 0x7F070103;
+        public static final int icon_dialog_pay_selected = 0x7F070104;
+        public static final int icon_dialog_pay_unselected = 0x7F070105;
+        public static final int icon_dialog_photo = 0x7F070106;
+        public static final int icon_dialog_simu = 0x7F070107;
+        public static final int icon_dialog_text = 0x7F070108;
+        public static final int icon_dialog_voice = 0x7F070109;
+        public static final int icon_dialog_wx_logo = 0x7F07010A;
+        public static final int icon_doc = 0x7F07010B;
+        public static final int icon_doc_loading = 0x7F07010C;
+        public static final int icon_document_default = 0x7F07010D;
+        public static final int icon_document_download = 0x7F07010E;
+        public static final int icon_document_downloading = 0x7F07010F;
+        public static final int icon_document_open = 0x7F070110;
+        public static final int icon_document_open_blue = 0x7F070111;
+        public static final int icon_document_trans_finish = 0x7F070112;
+        public static final int icon_docx = 0x7F070113;
+        public static final int icon_empty_data = 0x7F070114;
+        public static final int icon_empty_fail = 0x7F070115;
+        public static final int icon_exit_account = 0x7F070116;
+        public static final int icon_expand = 0x7F070117;
+        public static final int icon_export = 0x7F070118;
+        public static final int icon_feed_back_add = 0x7F070119;
+        public static final int icon_feed_back_delete = 0x7F07011A;
+        public static final int icon_feed_back_dialog_close = 0x7F07011B;
+        public static final int icon_feed_back_from_camera = 0x7F07011C;
+        public static final int icon_feed_back_from_photo = 0x7F07011D;
+        public static final int icon_history = 0x7F07011E;
+        public static final int icon_history_more = 0x7F07011F;
+        public static final int icon_home_history_more = 0x7F070120;
+        public static final int icon_home_pro_bg = 0x7F070121;
+        /**
+         * icon_htm and icon_html are two distinct entries, 0x7F070122 and 0x7F070123, not aliases of
+         * one drawable.
+         */
+        public static final int icon_htm = 0x7F070122;
+        public static final int icon_html = 0x7F070123;
+        public static final int icon_huawei_feedback = 0x7F070124;
+        public static final int icon_huawei_order_management = 0x7F070125;
+        public static final int icon_input_photo = 0x7F070126;
+        /**
+         * The field name is taken verbatim from the resource file name. Renaming the file renames this
+         * constant, and every Java and XML reference must change with it.
+         */
+        public static final int icon_lan_dectect_error_swicth = 0x7F070127;
+        public static final int icon_line_check = 0x7F070128;
+        public static final int icon_line_uncheck = 0x7F070129;
+        public static final int icon_loading = 0x7F07012A;
+        public static final int icon_login_back = 0x7F07012B;
+        public static final int icon_login_close = 0x7F07012C;
+        public static final int icon_login_sms = 0x7F07012D;
+        public static final int icon_main_clear = 0x7F07012E;
+        public static final int icon_main_copy = 0x7F07012F;
+        public static final int icon_main_full_screen = 0x7F070130;
+        public static final int icon_manage_auto_subs = 0x7F070131;
+        public static final int icon_markdown = 0x7F070132;
+        public static final int icon_md = 0x7F070133;
+        public static final int icon_message = 0x7F070134;
+        public static final int icon_message_notify = 0x7F070135;
+        /**
+         * These two similarly spelled names and the one at icon_mthml are separate resources with
+         * different IDs. A reference to one never resolves to the other, so name lookups must match
+         * the exact spelling.
+         */
+        public static final int icon_mhtml = 0x7F070136;
+        public static final int icon_msg = 0x7F070137;
+        public static final int icon_mthml = 0x7F070138;
+        public static final int icon_news_readall = 0x7F070139;
+        public static final int icon_odp = 0x7F07013A;
+        public static final int icon_ods = 0x7F07013B;
+        public static final int icon_odt = 0x7F07013C;
+        public static final int icon_offline_cloud = 0x7F07013D;
+        public static final int icon_offline_off = 0x7F07013E;
+        public static final int icon_offline_on = 0x7F07013F;
+        public static final int icon_one_key_refund = 0x7F070140;
+        public static final int icon_pay_selected = 0x7F070141;
+        public static final int icon_pay_un_selected = 0x7F070142;
+        public static final int icon_pdf = 0x7F070143;
+        public static final int icon_photo_again = 0x7F070144;
+        public static final int icon_pic_translation = 0x7F070145;
+        public static final int icon_ppt = 0x7F070146;
+        public static final int icon_pptx = 0x7F070147;
+        public static final int icon_pro_1 = 0x7F070148;
+        public static final int icon_pro_2 = 0x7F070149;
+        public static final int icon_pro_3 = 0x7F07014A;
+        public static final int icon_pro_4 = 0x7F07014B;
+        public static final int icon_pro_5_close = 0x7F07014C;
+        public static final int icon_pro_dialog_exit_bg = 0x7F07014D;
+        public static final int icon_pro_dialog_exit_close = 0x7F07014E;
+        public static final int icon_pro_dialog_exit_discount = 0x7F07014F;
+        public static final int icon_pro_dialog_exit_pay = 0x7F070150;
+        public static final int icon_retention_forever_dialog_bg = 0x7F070151;
+        public static final int icon_retention_year_dialog_bg = 0x7F070152;
+        public static final int icon_reward_success_bg = 0x7F070153;
+        public static final int icon_rmd = 0x7F070154;
+        public static final int icon_rtf = 0x7F070155;
+        public static final int icon_select_all = 0x7F070156;
+        public static final int icon_settings = 0x7F070157;
+        public static final int icon_settings_cancel_account = 0x7F070158;
+        public static final int icon_settings_common_bg = 0x7F070159;
+        public static final int icon_settings_free_times = 0x7F07015A;
+        public static final int icon_settings_head_bg_normal = 0x7F07015B;
+        public static final int icon_settings_head_bg_vip = 0x7F07015C;
+        public static final int icon_settings_head_no_vip = 0x7F07015D;
+        public static final int icon_settings_head_vip = 0x7F07015E;
+        public static final int icon_settings_privacy_policy = 0x7F07015F;
+        public static final int icon_settings_unpay_bg = 0x7F070160;
+        public static final int icon_settings_user_agreement = 0x7F070161;
+        public static final int icon_settings_vip_flag = 0x7F070162;
+        public static final int icon_settings_vip_normal_flag = 0x7F070163;
+        public static final int icon_share = 0x7F070164;
+        public static final int icon_sim_mic = 0x7F070165;
+        public static final int icon_simu_delete = 0x7F070166;
+        public static final int icon_speech_edit = 0x7F070167;
+        public static final int icon_speech_edit_white = 0x7F070168;
+        public static final int icon_speech_empty = 0x7F070169;
+        public static final int icon_splash_bg = 0x7F07016A;
+        public static final int icon_subs_alipay_pay_logo = 0x7F07016B;
+        public static final int icon_subs_commit = 0x7F07016C;
+        public static final int icon_subs_conti_crown = 0x7F07016D;
+        public static final int icon_subs_dialog_conti_close = 0x7F07016E;
+        public static final int icon_subs_evalute1 = 0x7F07016F;
+        public static final int icon_subs_evalute2 = 0x7F070170;
+        public static final int icon_subs_evalute3 = 0x7F070171;
+        public static final int icon_subs_flash = 0x7F070172;
+        public static final int icon_subs_member_agreement_agree = 0x7F070173;
+        public static final int icon_subs_member_agreement_no_agree = 0x7F070174;
+        public static final int icon_subscribe_close = 0x7F070175;
+        public static final int icon_subscribe_discount = 0x7F070176;
+        public static final int icon_subscribe_vip_document_translate = 0x7F070177;
+        public static final int icon_subscribe_vip_no_ads = 0x7F070178;
+        public static final int icon_subscribe_vip_photo_translate = 0x7F070179;
+        public static final int icon_subscribe_vip_simu_translate = 0x7F07017A;
+        public static final int icon_subscribe_vip_text_translate = 0x7F07017B;
+        public static final int icon_subscribe_vip_voice_translate = 0x7F07017C;
+        public static final int icon_tab = 0x7F07017D;
+        public static final int icon_take_photo = 0x7F07017E;
+        public static final int icon_text_trans_expand = 0x7F07017F;
+        public static final int icon_translate = 0x7F070180;
+        public static final int icon_translating = 0x7F070181;
+        public static final int icon_tsv = 0x7F070182;
+        public static final int icon_txt = 0x7F070183;
+        public static final int icon_uncheck_history = 0x7F070184;
+        public static final int icon_unexpand = 0x7F070185;
+        public static final int icon_unpay_forever_dialog_bg = 0x7F070186;
+        public static final int icon_unpay_month_dialog_bg = 0x7F070187;
+        public static final int icon_unpay_year_dialog_bg = 0x7F070188;
+        public static final int icon_upload_doc = 0x7F070189;
+        public static final int icon_vip = 0x7F07018A;
+        public static final int icon_vip_countdown_money = 0x7F07018B;
+        public static final int icon_vip_flag2 = 0x7F07018C;
+        public static final int icon_vip_flag_bg = 0x7F07018D;
+        public static final int icon_vip_head_bg = 0x7F07018E;
+        public static final int icon_vip_message = 0x7F07018F;
+        public static final int icon_vip_message_has_read = 0x7F070190;
+        public static final int icon_vip_normal_bg = 0x7F070191;
+        public static final int icon_vip_pro_selected = 0x7F070192;
+        public static final int icon_vip_pro_un_selected = 0x7F070193;
+        public static final int icon_vip_success_bg = 0x7F070194;
+        public static final int icon_wx_log = 0x7F070195;
+        public static final int icon_wx_logo2 = 0x7F070196;
+        public static final int icon_xlf = 0x7F070197;
+        public static final int icon_xls = 0x7F070198;
+        public static final int icon_xlsx = 0x7F070199;
+        public static final int icon_yl_history_empty = 0x7F07019A;
+        public static final int img_dialog_rate_hand = 0x7F07019B;
+        public static final int item_language = 0x7F07019D;
+        public static final int item_language_bottom = 0x7F07019E;
+        public static final int item_language_mid = 0x7F07019F;
+        public static final int item_language_top = 0x7F0701A0;
+        public static final int loading = 0x7F0701A3;
+        public static final int login_sms_code_submit = 0x7F0701A4;
+        public static final int main_full_screen_exit = 0x7F0701B0;
+        public static final int picture_photo_scan_mask = 0x7F0701F3;
+        public static final int progress_dialog_bg = 0x7F0701F4;
+        public static final int rate_dialog_bg = 0x7F0701F5;
+        public static final int rating_bar_bg = 0x7F0701F6;
+        public static final int ripple_r16_c_157aff = 0x7F0701F7;
+        public static final int ripple_r16_c_e4e3ea = 0x7F0701F8;
+        public static final int ripple_r24_c_157aff = 0x7F0701F9;
+        public static final int ripple_rectangle = 0x7F0701FA;
+        public static final int ripple_round = 0x7F0701FB;
+        public static final int sa_ad_free_bg_1 = 0x7F0701FC;
+        public static final int sa_ad_free_bg_2 = 0x7F0701FD;
+        public static final int sa_ad_free_bg_3 = 0x7F0701FE;
+        public static final int sa_bottom_menu_bg = 0x7F0701FF;
+        public static final int sa_camera_result_before_bg = 0x7F070200;
+        public static final int sa_camera_result_trans_bg = 0x7F070201;
+        public static final int sa_continue_pay_dialog_bg = 0x7F070202;
+        public static final int sa_document_history_ietm_lan_bg = 0x7F070203;
+        public static final int sa_message_red_dot = 0x7F070204;
+        public static final int sa_normal_dialog_bg = 0x7F070205;
+        public static final int sa_settings_topay_bg = 0x7F070206;
+        public static final int sa_wx_cancel_dialog_bg = 0x7F070207;
+        public static final int select_text_999 = 0x7F070208;
+        public static final int select_text_black = 0x7F070209;
+        public static final int select_text_blue = 0x7F07020A;
+        public static final int select_text_c_333333 = 0x7F07020B;
+        public static final int select_text_white = 0x7F07020C;
+        public static final int selectable_item_background_oval = 0x7F07020D;
+        public static final int shap_bubble_left = 0x7F07020E;
+        public static final int shap_bubble_right = 0x7F07020F;
+        public static final int shape_cancel_subscription_bg = 0x7F070210;
+        public static final int shape_feedback_item_clear_bg = 0x7F070211;
+        public static final int shape_item_document_bg = 0x7F070212;
+        public static final int shape_load_fail_bg = 0x7F070213;
+        public static final int shape_one_key_refund_bg = 0x7F070214;
+        public static final int shape_oval = 0x7F070215;
+        public static final int shape_oval_red = 0x7F070216;
+        public static final int shape_popup_windows = 0x7F070217;
+        public static final int shape_r10_c_157aff = 0x7F070218;
+        public static final int shape_r10_c_157aff_stock_2 = 0x7F070219;
+        public static final int shape_r10_c_check = 0x7F07021A;
+        public static final int shape_r10_c_f9fafc = 0x7F07021B;
+        public static final int shape_r10_c_white = 0x7F07021C;
+        public static final int shape_r12_c_white = 0x7F07021D;
+        public static final int shape_r13_c_157aff = 0x7F07021E;
+        public static final int shape_r15_c_f4f4f4 = 0x7F07021F;
+        public static final int shape_r16_c_e4e3ea = 0x7F070220;
+        public static final int shape_r18_c_157aff = 0x7F070221;
+        public static final int shape_r18_c_20999999 = 0x7F070222;
+        public static final int shape_r20_c_157aff = 0x7F070223;
+        public static final int shape_r20_c_white = 0x7F070224;
+        public static final int shape_r21_c_blue = 0x7F070225;
+        public static final int shape_r21_c_blue_alpha80 = 0x7F070226;
+        public static final int shape_r22_c_007aff = 0x7F070227;
+        public static final int shape_r22_c_ee574d = 0x7F070228;
+        public static final int shape_r22_c_eeeeee = 0x7F070229;
+        public static final int shape_r24_c_157aff = 0x7F07022A;
+        public static final int shape_r24_c_157aff_disable = 0x7F07022B;
+        public static final int shape_r24_c_e84c4d = 0x7F07022C;
+        public static final int shape_r24_c_f3a5a6 = 0x7F07022D;
+        public static final int shape_r25_c_157aff = 0x7F07022E;
+        public static final int shape_r25_c_157aff_stock_2 = 0x7F07022F;
+        public static final int shape_r4_c_e84c4df = 0x7F070230;
+        public static final int shape_r5_c_157aff = 0x7F070231;
+        public static final int shape_r5_c_f6f6f6_stroke_ddd = 0x7F070232;
+        public static final int shape_r5_c_white = 0x7F070233;
+        public static final int shape_r8_c_e4e3ea = 0x7F070234;
+        public static final int shape_r8_c_white = 0x7F070235;
+        public static final int shape_result_doc_bg = 0x7F070236;
+        public static final int shape_result_doc_source_bg = 0x7F070237;
+        public static final int shape_settings_title_bg = 0x7F070238;
+        public static final int shape_vip_bg_normal = 0x7F070239;
+        public static final int shape_vip_bg_selected = 0x7F07023A;
+        public static final int shape_vip_item_corner = 0x7F07023B;
+        public static final int shape_vip_promotion_bg = 0x7F07023C;
+        public static final int shape_vip_promotion_selected_bg = 0x7F07023D;
+        public static final int shape_wx_payment_to_pay_bg = 0x7F07023E;
+        public static final int toobar_bottom_sheet_dialog_background = 0x7F070240;
+        public static final int toolbar_item_selected = 0x7F070241;
+        public static final int toolbar_search_no_result = 0x7F070242;
+        public static final int toolbar_switch_language_button = 0x7F070243;
+        public static final int toolbar_switch_language_button_sim = 0x7F070244;
+        public static final int toolbar_switch_language_extend = 0x7F070245;
+        public static final int toolbar_switch_language_extend_sim = 0x7F070246;
+        public static final int translate_progress_drawable = 0x7F070249;
+        /**
+         * This ID jumps from 0x0249 to 0x02EF, a gap of 0xA6 (166) entries. Entry numbers are not
+         * contiguous, so never derive one drawable's ID by adding an offset to another's.
+         */
+        public static final int web_view_progressbar = 0x7F0702EF;
+    }
+    /**
+     * Compile-time int constants, one per string resource. Each value packs three fields: 2131755035
+     * is 0x7F10001B. The top byte 0x7F marks the application package, the next byte is the resource
+     * type, and the low 16 bits are the entry index. Every value in this class lies between 0x7F100000
+     * and 0x7F10FFFF.
+     */
+    public static final class string {
+        /**
+         * These are static final fields set from literals, so javac copies each value into every class
+         * that reads it. Changing a number here has no effect on callers that were already compiled
+         * until they are rebuilt. The IDs also hold only for the resource table built with them, so a
+         * number saved by one build may name another string, or none, in a later build.
+         */
+        public static final int about = 2131755035;
+        public static final int about_copyright = 2131755036;
+        public static final int action_delete = 2131755037;
+        public static final int action_ok = 2131755038;
+        public static final int ad_free_collection = 2131755039;
+        public static final int ad_free_dialog_members = 2131755040;
+        public static final int ad_free_dialog_open_vip = 2131755041;
+        public static final int ad_free_dialog_title = 2131755042;
+        public static final int ad_load_fail_please_try_again_later = 2131755043;
+        public static final int agree_privacy_policy = 2131755044;
+        /**
+         * An underscore (0x5F) sorts before a lowercase letter (0x70 for "p"), so ali_pay comes ahead
+         * of alipay and gets the smaller ID, 2131755045 against 2131755046.
+         */
+        public static final int ali_pay = 2131755045;
+        public static final int alipay = 2131755046;
+        public static final int alipay_close_vip_auto_subs_text = 2131755047;
+        public static final int alipay_pay = 2131755048;
+        /**
+         * The IDs jump here from 2131755048 to 2131755053. The sequence has gaps, so never derive one
+         * constant by adding an offset to another.
+         */
+        public static final int app_name = 2131755053;
+        public static final int apply_for = 2131755055;
+        public static final int auto_detect = 2131755057;
+        public static final int auto_refund = 2131755058;
+        public static final int automatic_renewal = 2131755059;
+        public static final int automatic_renewal_desc_1_close = 2131755060;
+        public static final int automatic_renewal_desc_1_open = 2131755061;
+        public static final int automatic_renewal_desc_2_format = 2131755062;
+        public static final int automatic_renewal_desc_3 = 2131755063;
+        public static final int automatic_renewal_desc_4_format = 2131755064;
+        public static final int automatic_renewal_desc_5_format = 2131755065;
+        public static final int automatic_renewal_desc_6 = 2131755066;
+        public static final int automatic_renewal_desc_7 = 2131755067;
+        public static final int bind_alipay_dialog_text_1 = 2131755068;
+        public static final int bind_alipay_dialog_text_2 = 2131755069;
+        public static final int camera_permission = 2131755087;
+        public static final int camera_permission_prompt = 2131755088;
+        public static final int camera_result_copy = 2131755089;
+        public static final int camera_result_detail = 2131755090;
+        public static final int camera_result_save_image = 2131755091;
+        public static final int camera_result_share = 2131755092;
+        public static final int camera_result_title_translate_detail = 2131755093;
+        /**
+         * A name that is a prefix of others sorts first, so cancel (2131755094) comes before
+         * cancel_account (2131755095).
+         */
+        public static final int cancel = 2131755094;
+        public static final int cancel_account = 2131755095;
+        public static final int cancel_account_prompt = 2131755096;
+        public static final int cancel_subscription = 2131755097;
+        public static final int cancel_translate = 2131755098;
+        public static final int check_count = 2131755102;
+        public static final int choose_language = 2131755103;
+        public static final int close = 2131755105;
+        public static final int close_vip_auto_subs = 2131755106;
+        public static final int close_vip_subs = 2131755107;
+        public static final int close_wx_automatic_renewal_lose_desc = 2131755108;
+        /**
+         * Plain closed follows every close_ name because "_" sorts before "d". Its ID, 2131755109, is
+         * above close_wx_automatic_renewal_lose_desc at 2131755108.
+         */
+        public static final int closed = 2131755109;
+        public static final int common_no_speech_data = 2131755125;
+        public static final int confirm_delete = 2131755129;
+        public static final int congratulations_on_becoming_a_premium_member = 2131755130;
+        public static final int copy = 2131755131;
+        public static final int copy_emil = 2131755132;
+        public static final int copy_phone = 2131755133;
+        public static final int copy_toast = 2131755134;
+        public static final int copy_toast_content = 2131755135;
+        public static final int count_down_view_separate = 2131755136;
+        public static final int currency_symbol = 2131755137;
+        public static final int current_language_auto_detect_result = 2131755138;
+        public static final int current_language_detect_result = 2131755139;
+        public static final int customer_service = 2131755140;
+        public static final int customer_service_email = 2131755141;
+        public static final int day_unit = 2131755142;
+        public static final int delete_all_simultaneous_data = 2131755143;
+        public static final int delete_message = 2131755144;
+        public static final int delete_success = 2131755145;
+        public static final int device_id_format = 2131755146;
+        public static final int dialog_vip_success_text_tips = 2131755147;
+        public static final int dialog_vip_success_text_tips_format = 2131755148;
+        public static final int doc_source_text = 2131755149;
+        public static final int doc_target_text = 2131755150;
+        public static final int doc_translator = 2131755151;
+        public static final int doc_translator_accurate_and_fast = 2131755152;
+        public static final int document_size_limit_format = 2131755153;
+        public static final int document_translate_history = 2131755154;
+        public static final int document_translate_progress_format = 2131755155;
+        public static final int document_translator = 2131755156;
+        public static final int dp_file_too_large = 2131755157;
+        public static final int edit_finish = 2131755158;
+        public static final int enable_vip = 2131755159;
+        public static final int environment_check_failed = 2131755160;
+        public static final int everyone_is_using_it = 2131755163;
+        public static final int exit = 2131755164;
+        public static final int exit_confirm = 2131755165;
+        public static final int exit_subtitle = 2131755166;
+        public static final int exit_success = 2131755167;
+        public static final int exit_title = 2131755168;
+        public static final int feedback_add_image = 2131755172;
+        public static final int feedback_camera_file_create_fail = 2131755173;
+        public static final int feedback_camera_start_fail = 2131755174;
+        public static final int feedback_camera_take_fail = 2131755175;
+        public static final int feedback_content_empty = 2131755176;
+        public static final int feedback_content_hint = 2131755177;
+        public static final int feedback_content_title = 2131755178;
+        public static final int feedback_content_too_long = 2131755179;
+        public static final int feedback_content_too_short = 2131755180;
+        public static final int feedback_image_compress_completed = 2131755181;
+        public static final int feedback_image_compress_fail = 2131755182;
+        public static final int feedback_image_title_1 = 2131755183;
+        public static final int feedback_image_title_2 = 2131755184;
+        public static final int feedback_max_images_limit = 2131755185;
+        public static final int feedback_phone_empty = 2131755186;
+        public static final int feedback_phone_format_invalid = 2131755187;
+        public static final int feedback_phone_hint = 2131755188;
+        public static final int feedback_phone_title = 2131755189;
+        public static final int feedback_photo_import = 2131755190;
+        public static final int feedback_submission_in_progress = 2131755191;
+        public static final int feedback_submit_fail = 2131755192;
+        public static final int feedback_submit_fail_default = 2131755193;
+        public static final int feedback_submit_success = 2131755194;
+        public static final int feedback_take_photo = 2131755195;
+        public static final int file_export_fail = 2131755196;
+        public static final int file_save_string = 2131755197;
+        public static final int file_upload_error = 2131755198;
+        public static final int file_upload_success = 2131755199;
+        public static final int finger_release_cancel = 2131755200;
+        public static final int finger_release_to_transl = 2131755201;
+        public static final int finger_up_to_cancel_the_recording = 2131755202;
+        public static final int first_month = 2131755203;
+        public static final int free_times_format = 2131755204;
+        public static final int get_sms_code = 2131755205;
+        public static final int get_sms_code_text = 2131755206;
+        public static final int go_to_open = 2131755207;
+        public static final int go_to_renew = 2131755208;
+        public static final int got_it = 2131755209;
+        public static final int history_check_more = 2131755211;
+        public static final int home_rec_zh_bo_trans = 2131755212;
+        public static final int home_rec_zh_mn_trans = 2131755213;
+        public static final int home_rec_zh_ug_trans = 2131755214;
+        public static final int huawei_cancel_subscription_content = 2131755215;
+        public static final int huawei_feedback = 2131755216;
+        public static final int huawei_one_key_refund_content = 2131755217;
+        public static final int huawei_order_management = 2131755218;
+        public static final int icp_text_1 = 2131755220;
+        public static final int icp_text_2 = 2131755221;
+        public static final int input_sms_code = 2131755222;
+        public static final int input_text_hint = 2131755223;
+        public static final int input_text_result_hint = 2131755224;
+        public static final int left_bracket = 2131755226;
+        public static final int local_config = 2131755229;
+        public static final int login_success = 2131755230;
+        public static final int long_press_to_record = 2131755231;
+        public static final int main_no_network = 2131755248;
+        public static final int manage_history = 2131755249;
+        public static final int member_unit = 2131755272;
+        public static final int membership_is_valid_until_format = 2131755273;
+        public static final int month_unit = 2131755274;
+        public static final int more_trans_language_to_wait = 2131755275;
+        public static final int network_error = 2131755338;
+        public static final int network_error_restart_app = 2131755339;
+        public static final int new_user_auto_login = 2131755340;
+        public static final int news_center = 2131755341;
+        public static final int news_notify = 2131755342;
+        public static final int no_data = 2131755343;
+        public static final int no_detect_character = 2131755344;
+        public static final int no_notify_permission = 2131755345;
+        public static final int no_storage_permission_to_export_file = 2131755346;
+        public static final int no_unread_messages = 2131755347;
+        public static final int office_phone = 2131755348;
+        public static final int office_phone_format = 2131755349;
+        public static final int office_time = 2131755350;
+        public static final int offline_only_language_hint = 2131755351;
+        public static final int offline_translate = 2131755352;
+        public static final int offline_translate_all_title = 2131755353;
+        public static final int offline_translate_choose_tip = 2131755354;
+        public static final int offline_translate_continue_download = 2131755355;
+        public static final int offline_translate_delete_confirm_msg = 2131755356;
+        public static final int offline_translate_delete_confirm_title = 2131755357;
+        public static final int offline_translate_detect_failed = 2131755358;
+        public static final int offline_translate_download = 2131755359;
+        public static final int offline_translate_download_confirm_msg = 2131755360;
+        public static final int offline_translate_download_confirm_title = 2131755361;
+        public static final int offline_translate_download_fail = 2131755362;
+        public static final int offline_translate_download_first = 2131755363;
+        public static final int offline_translate_download_success = 2131755364;
+        public static final int offline_translate_downloaded = 2131755365;
+        public static final int offline_translate_downloaded_title = 2131755366;
+        public static final int offline_translate_downloading = 2131755367;
+        public static final int offline_translate_failed = 2131755368;
+        public static final int offline_translate_go_download = 2131755369;
+        public static final int offline_translate_guide_message = 2131755370;
+        public static final int offline_translate_guide_title = 2131755371;
+        public static final int offline_translate_home_subtitle_off = 2131755372;
+        public static final int offline_translate_home_subtitle_on = 2131755373;
+        public static final int offline_translate_manage_desc = 2131755374;
+        public static final int offline_translate_mobile_confirm_msg = 2131755375;
+        public static final int offline_translate_no_network_download = 2131755376;
+        public static final int offline_translate_not_downloaded = 2131755377;
+        public static final int offline_translate_opened = 2131755378;
+        public static final int offline_translate_package_incomplete = 2131755379;
+        public static final int offline_translate_retry = 2131755380;
+        public static final int offline_translate_same_language = 2131755381;
+        public static final int offline_translate_unsupported_language = 2131755382;
+        public static final int offline_translate_unsupported_language_generic = 2131755383;
+        public static final int offline_translate_wifi_only = 2131755384;
+        public static final int offline_translate_wifi_suggest = 2131755385;
+        public static final int one_click_login = 2131755386;
+        public static final int one_key_login_environmental_detection_failed = 2131755387;
+        public static final int one_key_refund = 2131755388;
+        public static final int only_need = 2131755389;
+        public static final int open_channel = 2131755390;
+        public static final int open_member_privileges_special_price = 2131755391;
+        public static final int open_wechat_failed = 2131755392;
+        public static final int opened_vip_auto_subs = 2131755393;
+        public static final int pay_failed = 2131755399;
+        public static final int pay_failed_6001 = 2131755400;
+        public static final int pay_immediately = 2131755401;
+        public static final int pay_success = 2131755402;
+        public static final int payment_cancelled = 2131755403;
+        public static final int payment_failed_format = 2131755404;
+        public static final int payment_success = 2131755405;
+        public static final int per_month = 2131755406;
+        public static final int per_permanent = 2131755407;
+        public static final int per_year = 2131755408;
+        public static final int permanent_member = 2131755409;
+        public static final int permanent_unit = 2131755410;
+        public static final int personal_center = 2131755418;
+        public static final int phone_number = 2131755419;
+        public static final int phone_number_cannot_be_empty = 2131755420;
+        public static final int phone_number_format_error = 2131755421;
+        public static final int phone_one_click_login = 2131755422;
+        public static final int photo_translation = 2131755423;
+        public static final int photo_translator = 2131755424;
+        public static final int photo_translator_get_now = 2131755425;
+        public static final int picture_save_album = 2131755426;
+        public static final int please_check_privacy_policy = 2131755427;
+        public static final int please_choose_support_file_type = 2131755428;
+        public static final int please_enable_local_config = 2131755429;
+        public static final int please_speech = 2131755430;
+        public static final int press_backkey_again_exit_app = 2131755431;
+        public static final int privacy_agree = 2131755432;
+        public static final int privacy_content_1 = 2131755433;
+        /**
+         * Ordering is by character, not by numeric value. privacy_content_10 and privacy_content_11
+         * sit right after privacy_content_1 and before privacy_content_2_user_agreement, with IDs
+         * 2131755433, 2131755434, 2131755435, then 2131755436. Code that builds these names from a
+         * counter still resolves each one by name, not by position.
+         */
+        public static final int privacy_content_10 = 2131755434;
+        public static final int privacy_content_11 = 2131755435;
+        public static final int privacy_content_2_user_agreement = 2131755436;
+        public static final int privacy_content_3 = 2131755437;
+        public static final int privacy_content_4_privacy = 2131755438;
+        public static final int privacy_content_5 = 2131755439;
+        public static final int privacy_content_8 = 2131755440;
+        public static final int privacy_content_9 = 2131755441;
+        public static final int privacy_daily_language = 2131755442;
+        public static final int privacy_policy = 2131755443;
+        public static final int privacy_policy_title = 2131755444;
+        public static final int privacy_refuse = 2131755445;
+        public static final int privacy_title = 2131755446;
+        public static final int pro_discount_price_every_day_1 = 2131755447;
+        public static final int pro_discount_price_every_day_2 = 2131755448;
+        public static final int promotion_text1 = 2131755449;
+        public static final int promotion_text2 = 2131755450;
+        public static final int promotion_text3 = 2131755451;
+        public static final int promotion_text4 = 2131755452;
+        public static final int promotion_text5 = 2131755453;
+        public static final int quick_bind_alipay = 2131755454;
+        public static final int quick_bind_alipay_content = 2131755455;
+        public static final int quick_bind_alipay_title = 2131755456;
+        public static final int quick_login_text = 2131755457;
+        public static final int read_all_messages = 2131755458;
+        public static final int recognition_ailed = 2131755459;
+        public static final int record_permission = 2131755460;
+        public static final int record_permission_prompt = 2131755461;
+        public static final int reload_fail_page = 2131755462;
+        public static final int reload_text = 2131755463;
+        public static final int remaining_time_format = 2131755464;
+        public static final int remaining_time_zero = 2131755465;
+        public static final int renewal_and_unsubscribe = 2131755466;
+        public static final int renewal_text_month_format = 2131755467;
+        public static final int renewal_text_year_format = 2131755468;
+        public static final int require_audio_permission = 2131755469;
+        public static final int require_camera_permission = 2131755470;
+        public static final int require_storage_permission = 2131755471;
+        public static final int restart_app = 2131755472;
+        public static final int reward_video_success = 2131755473;
+        public static final int reward_video_success_times_format = 2131755474;
+        public static final int right_bracket = 2131755475;
+        public static final int see_all = 2131755480;
+        public static final int select_translate_engine = 2131755481;
+        public static final int send_sms_code_text_format = 2131755482;
+        public static final int settings_free_times_format = 2131755483;
+        public static final int sgx_cancel_subscription_fail = 2131755484;
+        public static final int sgx_cancel_subscription_success = 2131755485;
+        public static final int sgx_refund_fail = 2131755486;
+        public static final int sgx_refund_success = 2131755487;
+        public static final int sim_no_voice_hint = 2131755490;
+        public static final int sim_start_hint = 2131755491;
+        public static final int sim_stop_hint = 2131755492;
+        public static final int simu_storage_permission_prompt = 2131755493;
+        public static final int simultaneous_translator = 2131755494;
+        public static final int sms_code_login_error = 2131755495;
+        public static final int sms_code_login_success = 2131755496;
+        public static final int sms_code_sent_fail = 2131755497;
+        public static final int sms_code_sent_success = 2131755498;
+        public static final int sms_login = 2131755499;
+        public static final int src_language = 2131755500;
+        public static final int start_translate = 2131755501;
+        public static final int still_close_consecutive_format = 2131755503;
+        public static final int storage_permission = 2131755504;
+        public static final int storage_permission_prompt = 2131755505;
+        public static final int submit = 2131755506;
+        public static final int subs_activate_now = 2131755507;
+        public static final int subs_activate_now_format = 2131755508;
+        public static final int subs_continue_buy = 2131755509;
+        public static final int subs_member_known = 2131755510;
+        public static final int subs_members_privilege = 2131755511;
+        public static final int subs_no_ads = 2131755512;
+        public static final int subs_select_none_format = 2131755513;
+        public static final int subs_text_translate = 2131755514;
+        public static final int super_vip = 2131755515;
+        public static final int sure_to_close_vip_subs = 2131755516;
+        public static final int switch_translate_engine_format = 2131755517;
+        public static final int target_language = 2131755518;
+        public static final int text_to_voice_fail = 2131755519;
+        public static final int text_to_voice_language_fail = 2131755520;
+        public static final int text_translate_history = 2131755521;
+        public static final int text_translator = 2131755522;
+        public static final int text_translator_unlimited_word_count = 2131755523;
+        public static final int time_to_discount = 2131755524;
+        public static final int title_daily_languages = 2131755525;
+        public static final int to_settings_open_notify_permission = 2131755526;
+        public static final int today = 2131755527;
+        public static final int toolbar_search_no_result = 2131755528;
+        public static final int top_up_vip = 2131755529;
+        public static final int translate = 2131755530;
+        public static final int translate_api_format = 2131755531;
+        public static final int translate_fail = 2131755532;
+        public static final int translate_loading = 2131755533;
+        public static final int translate_over_times = 2131755534;
+        public static final int translate_success = 2131755535;
+        public static final int translating = 2131755536;
+        public static final int translator_history = 2131755537;
+        /**
+         * This is the widest step in the class. It goes from 2131755537 to 2131755709, which is 172
+         * apart, while the names stay in order.
+         */
+        public static final int um_token_format = 2131755709;
+        public static final int un_agree_privacy_policy = 2131755711;
+        public static final int un_enable_vip = 2131755712;
+        public static final int un_opened_vip_auto_subs = 2131755713;
+        public static final int upload_local_document = 2131755714;
+        public static final int user_agreement = 2131755715;
+        public static final int version_format = 2131755716;
+        public static final int vip_auto_subs = 2131755717;
+        public static final int vip_deadline_reminder = 2131755718;
+        public static final int vip_limit = 2131755719;
+        public static final int vip_promotion_less_price = 2131755720;
+        public static final int visitor = 2131755721;
+        public static final int voice_no_result = 2131755722;
+        public static final int voice_translator = 2131755723;
+        public static final int voice_translator_much_languages = 2131755724;
+        public static final int wechat = 2131755725;
+        public static final int wechat_not_installed = 2131755726;
+        public static final int week_unit = 2131755727;
+        public static final int wx_manage_automatic_renewal = 2131755728;
+        public static final int wx_pay = 2131755729;
+        public static final int wx_payment_failed_title = 2131755730;
+        public static final int wx_payment_first_failed_message = 2131755731;
+        public static final int wx_payment_first_to_pay = 2131755732;
+        public static final int wx_payment_second_failed_message = 2131755733;
+        public static final int wx_payment_second_to_pay = 2131755734;
+        public static final int year_unit = 2131755735;
+        public static final int yl_adapter_phone_info = 2131755736;
+        public static final int yl_app_running = 2131755737;
+        public static final int yl_are_you_still_talking = 2131755738;
+        public static final int yl_auto_to_stop_record_format = 2131755739;
+        public static final int yl_camera_result_edit_page = 2131755740;
+        public static final int yl_camera_result_original_title = 2131755741;
+        public static final int yl_camera_result_translate_title = 2131755742;
+        public static final int yl_cant_detect_your_voice = 2131755743;
+        public static final int yl_carrier_prompt = 2131755744;
+        public static final int yl_copy_success = 2131755745;
+        public static final int yl_current_version = 2131755746;
+        public static final int yl_device_info = 2131755747;
+        public static final int yl_document_download = 2131755748;
+        public static final int yl_document_download_title = 2131755749;
+        public static final int yl_document_downloading = 2131755750;
+        public static final int yl_document_open = 2131755751;
+        public static final int yl_document_page_count_limit = 2131755752;
+        public static final int yl_document_save_path_format = 2131755753;
+        public static final int yl_document_storage_permission_success = 2131755754;
+        public static final int yl_document_trans_times_limit = 2131755755;
+        public static final int yl_document_translate_finish = 2131755756;
+        public static final int yl_file_not_exist = 2131755757;
+        public static final int yl_file_not_found = 2131755758;
+        public static final int yl_file_save_fail = 2131755759;
+        public static final int yl_file_save_success = 2131755760;
+        public static final int yl_file_save_to_album = 2131755761;
+        public static final int yl_info_type = 2131755762;
+        public static final int yl_network_prompt = 2131755763;
+        public static final int yl_no_history_data = 2131755764;
+        public static final int yl_no_storage_permission_to_download_file = 2131755765;
+        public static final int yl_oaid_prompt = 2131755766;
+        public static final int yl_phone_brand = 2131755767;
+        public static final int yl_phone_info_prompt = 2131755768;
+        public static final int yl_phone_model = 2131755769;
+        public static final int yl_phone_network_type = 2131755770;
+        public static final int yl_phone_number_purpose = 2131755771;
+        public static final int yl_phone_number_scene = 2131755772;
+        public static final int yl_phone_operator = 2131755773;
+        public static final int yl_phone_os = 2131755774;
+        public static final int yl_phone_resolution = 2131755775;
+        public static final int yl_please_go_to_app_market_update = 2131755776;
+        public static final int yl_purpose = 2131755777;
+        public static final int yl_rate_dialog_btn_feedback = 2131755778;
+        public static final int yl_rate_dialog_btn_stars = 2131755779;
+        public static final int yl_rate_dialog_content_feedback = 2131755780;
+        public static final int yl_rate_dialog_content_stars = 2131755781;
+        public static final int yl_scene = 2131755782;
+        public static final int yl_sdk_info_list = 2131755783;
+        public static final int yl_select_open_way = 2131755784;
+        public static final int yl_share_to = 2131755785;
+        public static final int yl_storage_permission_download_prompt = 2131755786;
+        public static final int yl_system_info = 2131755787;
+        public static final int yl_trans_cancel = 2131755788;
+        public static final int yl_trans_fail = 2131755789;
+        public static final int yl_trans_success = 2131755790;
+        public static final int yl_trans_timeout = 2131755791;
+        public static final int yl_update_dialog_btn = 2131755792;
+        public static final int yl_update_dialog_left_btn_force = 2131755793;
+        public static final int yl_update_dialog_msg = 2131755794;
+        public static final int yl_update_dialog_title = 2131755795;
+        public static final int yl_user_info = 2131755796;
+        public static final int yl_user_info_list = 2131755797;
+        public static final int yl_user_info_list_prompt = 2131755798;
+        /**
+         * This is the highest ID here: 2131755799, or 0x7F100317. Its entry index, 0x317 (791), fits
+         * easily in the 16-bit entry field.
+         */
+        public static final int you_have_become_a_permanent_member = 2131755799;
+    }
+    /**
+     * Style resource IDs use their own type byte. For example, 2131820838 is 0x7F110026.
+     */
+    public static final class style {
+        public static final int CustomScrollView = 2131820838;
+        public static final int DialogAnimation = 2131820840;
+        public static final int LightDialog = 2131820850;
+        public static final int LightProgressDialog = 2131820851;
+        public static final int NoMarginDialog = 2131820873;
+        public static final int PopupEnterFromBottom = 2131820889;
+        public static final int Theme_YlTranslate = 2131821200;
+        public static final int TransparentActivity = 2131821315;
+        public static final int Widget_CameraView = 2131821389;
+        public static final int WrapWrap = 2131821701;
+        public static final int YlTranslate_Splash_Theme = 2131821702;
+        /**
+         * Lowercase names follow every capitalised one because sorting is by character code, not
+         * case-insensitive.
+         */
+        public static final int bottom_menu = 2131821708;
+        public static final int round_icon_style = 2131821713;
+        public static final int round_icon_style_large = 2131821714;
+        public static final int tableText = 2131821715;
+    }
+    public static final class styleable {
+        /**
+         * Positions in the CameraView attribute array, 0 to 4. Their order must match that array.
+         */
+        public static final int CameraView_android_adjustViewBounds = 0;
+        public static final int CameraView_aspectRatio = 1;
+        public static final int CameraView_autoFocus = 2;
+        public static final int CameraView_facing = 3;
+        public static final int CameraView_flash = 4;
+        /**
+         * Index 0 is the only attribute in the one-element array below.
+         */
+        public static final int YLSwitchLanguageWidget_ViewLayoutRes = 0;
+        public static final int[] YLSwitchLanguageWidget = {2130903042};
+    }
+    /**
+     * XML resource IDs. 2131951616 is 0x7F130000, entry 0, and the other three follow it
+     * consecutively.
+     */
+    public static final class xml {
+        public static final int file_paths = 2131951616;
+        public static final int gdt_file_path = 2131951617;
+        public static final int net_sec_cfg = 2131951618;
+        public static final int pangle_file_paths = 2131951619;
+    }
 }

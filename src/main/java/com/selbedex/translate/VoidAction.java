@@ -5,4 +5,6 @@ package com.selbedex.translate;
  */
 public interface VoidAction {
     void execute();
+
+    void run();
 }

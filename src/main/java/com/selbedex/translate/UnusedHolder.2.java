@@ -1,6 +1,0 @@
-package com.selbedex.translate;
-
-/**
- * Final class with no members, so it carries no state or behavior.
- */
-public final class UnusedHolder {}

@@ -1,8 +1,0 @@
-package com.selbedex.translate;
-
-/**
- * Callback with no arguments and no result, run only for its side effects.
- */
-public interface VoidAction {
-    void run();
-}
