@@ -148,8 +148,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 break;
             case 18:
                 PrivacyPolicyDialog privacyPolicyDialog = (PrivacyPolicyDialog) this.target;
-                View.OnClickListener onClickListener = privacyPolicyDialog.disagreeListener;
-                // With no disagree listener, the click is ignored and the dialog stays as it is.
+                View.OnClickListener onClickListener = privacyPolicyDialog.agreeListener;
+                // With no agree listener, the click is ignored and the dialog stays as it is.
                 if (onClickListener != null) {
                     onClickListener.onClick(view);
                 }

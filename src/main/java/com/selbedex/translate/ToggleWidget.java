@@ -10,7 +10,7 @@ import com.selbedex.translate.app.R;
 import com.selbedex.translate.ylui.YLPayFlashView;
 import com.selbedex.translate.ylutils.YLSpanUtils;
 
-public final class ToggleWidget extends DismissableDialog {
+public final class ToggleWidget extends AlertDialogHandle {
     public static final int INIT_MARKER;
     public ImageView icon;
     public TextView contentText;

@@ -17,21 +17,21 @@ import com.selbedex.translate.app.R;
  * Dialog with a title, a message and two buttons. Each setter hides its view when it is given no
  * text.
  */
-public final class DismissableDialog2 extends DismissableDialog {
+public final class MessageDialog extends AlertDialogHandle {
     public TextView mLeftBtn;
     public TextView mTitle;
-    public TextView mContent;
+    public TextView messageView;
     public TextView mRightBtn;
     /**
      * Defaults to true, and nothing in this class changes it.
      */
-    public boolean mCancelable = true;
+    public boolean cancelable = true;
 
-    public DismissableDialog2(Context context) {
+    public MessageDialog(Context context) {
         super(context, false);
         View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dy, null);
         mTitle = dialogView.findViewById(R.id.tv_dialog_title);
-        mContent = dialogView.findViewById(R.id.tv_dialog_msg);
+        messageView = dialogView.findViewById(R.id.tv_dialog_msg);
         mLeftBtn = dialogView.findViewById(R.id.tv_dialog_left);
         mRightBtn = dialogView.findViewById(R.id.tv_dialog_right);
         setContentView(dialogView);
@@ -41,9 +41,9 @@ public final class DismissableDialog2 extends DismissableDialog {
     public final void setMessage(String message) {
         // Unlike setMessageRes, this always shows the message, even for null or empty text, and
         // centers it.
-        mContent.setVisibility(View.VISIBLE);
-        mContent.setGravity(Gravity.CENTER_HORIZONTAL);
-        mContent.setText(message);
+        messageView.setVisibility(View.VISIBLE);
+        messageView.setGravity(Gravity.CENTER_HORIZONTAL);
+        messageView.setText(message);
     }
 
     public final void setLeftButton(int txtId, View.OnClickListener listener) {
@@ -64,10 +64,10 @@ public final class DismissableDialog2 extends DismissableDialog {
 
     public final void setMessageRes(int txtId) {
         if (txtId > 0) {
-            mContent.setText(txtId);
-            mContent.setVisibility(View.VISIBLE);
+            messageView.setText(txtId);
+            messageView.setVisibility(View.VISIBLE);
         } else {
-            mContent.setVisibility(View.GONE);
+            messageView.setVisibility(View.GONE);
         }
     }
 
