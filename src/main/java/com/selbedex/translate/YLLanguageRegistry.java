@@ -16,6 +16,8 @@ import java.util.List;
  */
 public final class YLLanguageRegistry {
 
+    public static final String TAG = "YLLanguageRegistry";
+
     public static final String AUTO_CODE = YLLanguageMicrosoft.AUTO.getCode();
 
     /**
