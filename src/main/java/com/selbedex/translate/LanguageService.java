@@ -17,4 +17,15 @@ public interface LanguageService {
     void translateWith(TranslationCallback callback, YLLanguageBean sourceLang, YLLanguageBean targetLang, String text);
 
     YLLanguageBean getTargetLanguage();
+
+    default YLLanguageBean getLanguageByCode(String code) {
+        return findLanguage(code);
+    }
+
+    /**
+     * isSupported tells whether the engine can speak the language.
+     */
+    default boolean supportsSpeech(YLLanguageBean language) {
+        return isSupported(language);
+    }
 }
