@@ -85,4 +85,38 @@ public final class AppExecutors {
         workerHandler.post(runnable);
     }
 
+    public static void postToMainAfter(@NonNull Runnable runnable, long delayMillis) {
+        mainHandler.postDelayed(runnable, delayMillis);
+    }
+
+    /**
+     * Same as postToMainAfter with the arguments swapped.
+     */
+    public static void postToMainDelayed(long delayMillis, @NonNull Runnable runnable) {
+        mainHandler.postDelayed(runnable, delayMillis);
+    }
+
+    public static void runOnMainDelayed(@NonNull Runnable runnable, long delayMillis) {
+        mainHandler.postDelayed(runnable, delayMillis);
+    }
+
+    /**
+     * Runs the task at once when called on the main thread, otherwise posts it there.
+     */
+    public static void runOnMain(@NonNull Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            mainHandler.post(runnable);
+        }
+    }
+
+    public static void executeOnMain(@NonNull Runnable runnable) {
+        runOnMain(runnable);
+    }
+
+    public static void postToBackground(@NonNull Runnable runnable) {
+        executeOnPool(runnable);
+    }
+
 }

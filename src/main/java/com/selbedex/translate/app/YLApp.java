@@ -58,7 +58,8 @@ public class YLApp extends Application {
     /**
      * Null until onCreate runs. The static helpers here and the YLAdsEnum constants all read it.
      */
-    public static Context context;
+    public static Context context, appContext, a;
+    public static YLApp instance;
     public static Context getAppContext() {
         return context;
     }
@@ -185,7 +186,8 @@ public class YLApp extends Application {
         // write and initThirdPartySdks below all read it.
         super.onCreate();
         // context要最先初始化
-        context = getApplicationContext();
+        instance = this;
+        context = appContext = a = getApplicationContext();
 
         // 获取屏幕尺寸
         DisplayMetrics dm = getApplicationContext().getResources().getDisplayMetrics();

@@ -43,6 +43,9 @@ val okHttpClientWithProxy:OkHttpClient by lazy {
     client
 }
 
+/** For callers that import the getter by name; the JVM name keeps clear of the property's getter. */
+@JvmName("okHttpClientWithProxyGetter") fun getOkHttpClientWithProxy(): OkHttpClient = okHttpClientWithProxy
+
 /**
  * Returns null until a config request has succeeded, starting a new request on each such call.
  */

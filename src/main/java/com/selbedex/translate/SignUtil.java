@@ -1,0 +1,71 @@
+package com.selbedex.translate;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Screen size, dp conversion, document save paths and the ASR request signature.
+ */
+public final class SignUtil {
+
+    /** Set once by YLApp.onCreate from the display metrics. */
+    public static int screenWidth;
+    public static int screenHeight;
+
+    private SignUtil() {
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int G(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int N(Context context) {
+        return getScreenWidth(context);
+    }
+
+    /** Where a translated document named fileName is saved: the public Downloads folder. */
+    public static String resolveSavePath(Context context, String fileName) {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        return new File(dir, fileName == null ? "" : fileName).getAbsolutePath();
+    }
+
+    public static String getSavedFilePath(Context context, String fileName) {
+        return resolveSavePath(context, fileName);
+    }
+
+    public static String getLocalFilePath(Context context, String fileName) {
+        return resolveSavePath(context, fileName);
+    }
+
+    /** Signature of the real-time ASR request: SHA-256 hex of appKey + salt + curtime + secret. */
+    public static String buildSign(String appKey, String secret, String salt, String curtime) {
+        String input = appKey + salt + curtime + secret;
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(input.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder(hash.length * 2);
+            for (byte b : hash) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.selbedex.translate;
+
+public final class StringBuilderFactory {
+
+    private StringBuilderFactory() {
+    }
+
+    public static StringBuilder create(String start) {
+        return new StringBuilder(start);
+    }
+}
