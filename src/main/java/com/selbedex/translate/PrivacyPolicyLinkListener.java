@@ -1,7 +1,10 @@
 package com.selbedex.translate;
 
 import android.content.Context;
+import android.text.style.ClickableSpan;
 import android.view.View;
+
+import androidx.annotation.NonNull;
 
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.module.settings.YLWebViewActivity;
@@ -9,7 +12,7 @@ import com.selbedex.translate.module.settings.YLWebViewActivity;
 /**
  * Link in the consent dialog's text: opens the page in the in-app web view.
  */
-public final class PrivacyPolicyLinkListener implements View.OnClickListener {
+public final class PrivacyPolicyLinkListener extends ClickableSpan {
     public final MessageDialog dialog;
 
     public PrivacyPolicyLinkListener(MessageDialog dialog) {
@@ -17,7 +20,7 @@ public final class PrivacyPolicyLinkListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onClick(@NonNull View view) {
         Context context = this.dialog.getContext();
         YLWebViewActivity.start(context, "https://www.translator.example/translate/privacy_policy_cn.html", context.getString(R.string.ky));
     }
