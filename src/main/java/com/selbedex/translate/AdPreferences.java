@@ -21,6 +21,13 @@ public final class AdPreferences {
     }
 
     /**
+     * The daily show limit: the stored or default times value of getAdTimes.
+     */
+    public static int getMaxShowTimes(Context context, YLAdsEnum yLAdsEnum) {
+        return getAdTimes(context, yLAdsEnum);
+    }
+
+    /**
      * Returns 0 when nothing has been stored.
      */
     public static int getAdHasShowTimes(Context context, YLAdsEnum yLAdsEnum) {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.umeng.message.api.UPushAliasCallback;
+import com.umeng.message.UTrack;
 import com.selbedex.translate.ylutils.network.YLImageCompressUtil;
 
 import java.io.IOException;
@@ -96,7 +96,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.v;
  * interface whose cases list its kind; elsewhere it lands on that method's default.
  */
 public final class ApiFactory implements HSSFRecordTypes.RecordConstructor, SubRecord.SubRecordTypes.RecordConstructor,
-        Interpolator, TextInputLayout.LengthCounter, UPushAliasCallback, StringTransformer, IOQuadFunction, IOTriFunction,
+        Interpolator, TextInputLayout.LengthCounter, UTrack.ICallBack, StringTransformer, IOQuadFunction, IOTriFunction,
         IOFunction, AbstractByteArrayOutputStream.InputStreamConstructor, RecordTypes.RecordConstructor,
         POIXMLRelation.PackagePartConstructor, XSLFShape.ReparseFactory, POIXMLRelation.NoArgConstructor,
         ParagraphPropertyFetcher.ParaPropFetcher, CharacterPropertyFetcher.CharPropFetcher {

@@ -2,9 +2,9 @@ package com.selbedex.translate;
 
 import android.content.Context;
 
-import com.umeng.message.api.UPushRegisterCallback;
+import com.umeng.message.IUmengRegisterCallback;
 
-public final class PushRegisterCallback implements UPushRegisterCallback {
+public final class PushRegisterCallback implements IUmengRegisterCallback {
     public final Context context;
 
     public PushRegisterCallback(Context context) {

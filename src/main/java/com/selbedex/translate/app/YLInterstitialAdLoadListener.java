@@ -2,8 +2,8 @@ package com.selbedex.translate.app;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.selbedex.translate.FullScreenAdManager;
 import com.selbedex.translate.ads.YLAdsEnum;
-import com.selbedex.translate.k84;
 import com.selbedex.translate.module.reporter.YLUMReporter;
 
 public final class YLInterstitialAdLoadListener implements TTAdNative.FullScreenVideoAdListener {
@@ -27,9 +27,9 @@ public final class YLInterstitialAdLoadListener implements TTAdNative.FullScreen
 
     @Override
     public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-        // Only this callback stores the ad in k84.b. The load and no-argument cached callbacks
+        // Only this callback stores the ad, as the interstitial slot's ad in FullScreenAdManager. The load and no-argument cached callbacks
         // store nothing.
-        k84.b.add(ad);
+        FullScreenAdManager.fullScreenAds.put(YLAdsEnum.AD_INTERSTITIAL, ad);
     }
 
 }

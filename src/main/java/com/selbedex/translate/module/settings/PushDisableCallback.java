@@ -1,11 +1,11 @@
 package com.selbedex.translate.module.settings;
 
-import com.umeng.message.api.UPushSettingCallback;
+import com.umeng.message.IUmengCallback;
 
 /**
  * Ignores both outcomes. The saved message switch stays off even if disabling fails.
  */
-public final class PushDisableCallback implements UPushSettingCallback {
+public final class PushDisableCallback implements IUmengCallback {
         @Override
         public final void onSuccess() {
         }

@@ -1,12 +1,12 @@
 package com.selbedex.translate.module.settings;
 
-import com.umeng.message.api.UPushSettingCallback;
+import com.umeng.message.IUmengCallback;
 
 /**
  * Ignores both outcomes. The saved message switch stays as the user set it whatever the SDK
  * reports.
  */
-public final class PushEnableCallback implements UPushSettingCallback {
+public final class PushEnableCallback implements IUmengCallback {
         @Override
         public final void onSuccess() {
         }
