@@ -59,7 +59,7 @@ public final class DispatchClickListener2 implements View.OnClickListener {
                 // A null target is allowed here and the click is ignored.
                 OneKeyLoginListener oneKeyLoginListener = (OneKeyLoginListener) target;
                 if (oneKeyLoginListener != null) {
-                    oneKeyLoginListener.onClicked();
+                    oneKeyLoginListener.onSwitchToSms();
                 }
                 break;
             case 5:

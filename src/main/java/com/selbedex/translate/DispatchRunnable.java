@@ -207,10 +207,10 @@ public final class DispatchRunnable implements Runnable {
                 YLMultiSubscribeFragmentV2 yLMultiSubscribeFragmentV2 = (YLMultiSubscribeFragmentV2) this.target;
                 int defaultIndex = YLMultiSubscribeFragmentV2.DEFAULT_INDEX;
                 yLMultiSubscribeFragmentV2.getClass();
-                VipManager.VipStatusHolder.INSTANCE.getClass();
+                VipStateManager.Holder.INSTANCE.getClass();
                 // Only an active VIP sees the toast and has the page closed. Otherwise nothing
                 // happens.
-                if (VipManager.isVipActive()) {
+                if (VipStateManager.isVipActive()) {
                     Toast.makeText(yLMultiSubscribeFragmentV2.context, yLMultiSubscribeFragmentV2.getString(R.string.ju), 0).show();
                     yLMultiSubscribeFragmentV2.closePage(false);
                     return;

@@ -215,7 +215,7 @@ public final class ErrorReportTask implements Runnable {
             // does nothing.
             case 24:
                 YLMultiSubscribeFragment yLMultiSubscribeFragment = (YLMultiSubscribeFragment) this.target;
-                if (VipManager.isVipActive()) {
+                if (VipStateManager.isVipActive()) {
                     Toast.makeText(yLMultiSubscribeFragment.context, yLMultiSubscribeFragment.getString(R.string.ju), 0).show();
                     yLMultiSubscribeFragment.finishWithResult(false);
                     return;

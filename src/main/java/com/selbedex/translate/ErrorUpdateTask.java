@@ -319,7 +319,7 @@ public final class ErrorUpdateTask implements Runnable {
                     if (avatarUrl != null && !avatarUrl.isEmpty()) {
                         // The placeholder is chosen from the VIP state before this response can
                         // set it below.
-                        int avatar = VipManager.isVipActive() ? R.drawable.m1 : R.drawable.m0;
+                        int avatar = VipStateManager.isVipActive() ? R.drawable.m1 : R.drawable.m0;
 
                         GlideRequest glideRequest = (GlideRequest) ((GlideRequest) ((GlideRequest) com.bumptech.glide.a.b(fragment.getContext())
                                 .d(fragment)
@@ -341,7 +341,7 @@ public final class ErrorUpdateTask implements Runnable {
 
                 // A true flag turns VIP on here. A false flag never turns it off.
                 if (result.getData().isVipFlag()) {
-                    VipManager.setVipActive(true);
+                    VipStateManager.setVipActive(true);
 
                     YLAccountInfoBean.DataBean data = result.getData();
 

@@ -40,7 +40,7 @@ public final class FullScreenAdManager {
      * Returns false in any of these cases:
      */
     public static boolean canShowAd(Context context, YLAdsEnum adsEnum) {
-        if (VipManager.isVip()) {
+        if (VipStateManager.isVipActive()) {
             return false;
         } else if (context.getSharedPreferences("app_configuration", 0).getLong("key_payment_intention_expire_time", 0L) > System.currentTimeMillis()) {
             return false;

@@ -271,7 +271,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // state.
                 activity.accountInfo = accountInfoBean;
                 // 更新VIP状态
-                VipManager.VipStatusHolder.INSTANCE.setVipActive(accountInfoBean.getData().isVipFlag());
+                VipStateManager.Holder.INSTANCE.setVipActive(accountInfoBean.getData().isVipFlag());
                 // 更新续费状态
                 boolean isCyclePayment = accountInfoBean.getData().isCyclePayment();
                 // pay_success_cycle_payment keeps the server's auto-renew flag for later reads of
@@ -320,7 +320,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
         
                 // VIP标识
-                vipAnim.setVisibility(VipManager.isVipActive() ? View.VISIBLE : View.GONE);
+                vipAnim.setVisibility(VipStateManager.isVipActive() ? View.VISIBLE : View.GONE);
         
                 TextView autoDesc = (TextView) activity.findViewById(R.id.tv_auto_desc_1);
                 TextView autoDescNext = (TextView) activity.findViewById(R.id.tv_auto_desc_2);
@@ -354,7 +354,7 @@ public final class MultiTaskRunnable implements Runnable {
                 TextView autoDesc2 = (TextView) activity.findViewById(R.id.tv_auto_desc_4);
                 TextView autoDescNext2 = (TextView) activity.findViewById(R.id.tv_auto_desc_5);
                 // 更新 UI
-                if (VipManager.isVipActive()) {
+                if (VipStateManager.isVipActive()) {
                     YLAccountInfoBean.ItemBean item = accountInfoBean.getData().getItem();
                     int unit = item.getUnit();
                     // Unit 5 shows a fixed text and hides the second line. Dates are shown only
@@ -431,12 +431,12 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 18: {
-                VipManager vip = (VipManager) firstArg;
+                VipStateManager vip = (VipStateManager) firstArg;
                 YLAccountInfoBean.DataBean bean = (YLAccountInfoBean.DataBean) secondArg;
                 // This reports "Tencent_true" or "Tencent_false", following the VIP flag.
                 YLUMReporter.reportVipCheck("Tencent_" + bean.isVipFlag());
                 // 设置VIP状态
-                VipManager.setVipActive(bean.isVipFlag());
+                VipStateManager.setVipActive(bean.isVipFlag());
                 // 如果是 VIP 状态，清除合约信息
                 if (bean.isVipFlag()) {
                     // Removing these keys also keeps the polling branch below from starting on a

@@ -9,9 +9,9 @@ import com.mobile.auth.gatewayauth.CustomInterface;
  * non-null.
  */
 public final class PrivacyPageQuitListener implements CustomInterface {
-    public final OneKeyLoginManager host;
+    public final AuthManager host;
 
-    public PrivacyPageQuitListener(OneKeyLoginManager host) {
+    public PrivacyPageQuitListener(AuthManager host) {
         this.host = host;
     }
 

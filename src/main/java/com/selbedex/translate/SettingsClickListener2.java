@@ -38,7 +38,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 YLSettingsActivity activity = this.activity;
                 // Users who are not VIP go to the subscribe page with source "setting_page"
                 // instead of the offline manager.
-                if (!VipManager.isVip()) {
+                if (!VipStateManager.isVipActive()) {
                     YLSubscribeActivity.start(activity, 2, "setting_page");
                 } else {
                     YLOfflineTranslateManageActivity.start(activity, false, null, null);
@@ -107,7 +107,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 activity.binding.accountText.setText(R.string.nt);
                 // The VIP flag and the cycle payment flag are both reset, so a logged-out user is
                 // treated as non-VIP.
-                VipManager.setVip(false);
+                VipStateManager.setVipActive(false);
                 SharedPreferences.Editor editor2 = activity.getSharedPreferences("app_configuration", 0).edit();
                 editor2.putBoolean("pay_success_cycle_payment", false);
                 editor2.apply();

@@ -37,7 +37,7 @@ implements Runnable {
             }
             case 1: {
                 YLMultiSubscribeFragment yLMultiSubscribeFragment = this.fragment;
-                if (VipManager.isVipActive()) {
+                if (VipStateManager.isVipActive()) {
                     Toast.makeText(yLMultiSubscribeFragment.context, yLMultiSubscribeFragment.getString(R.string.ju), 0).show();
                     yLMultiSubscribeFragment.finishWithResult(false);
                 }

@@ -377,9 +377,9 @@ class TaskRunnable3(
                         if (data.isNotSigned) {
                             val callback = manager.listener
                             if (callback != null) {
-                                val listener = callback as VipManager.Listener
-                                if (!VipManager.isVip()) {
-                                    VipManager.notifyVipChanged(
+                                val listener = callback as VipStateManager.Listener
+                                if (!VipStateManager.isVipActive()) {
+                                    VipStateManager.notifyListeners(
                                         listener.outer,
                                         false,
                                         "微信签约失败"
@@ -414,8 +414,8 @@ class TaskRunnable3(
                                         )
                                         val callback = manager.listener
                                         if (callback != null) {
-                                            VipManager.notifyVipChanged(
-                                                (callback as VipManager.Listener).outer,
+                                            VipStateManager.notifyListeners(
+                                                (callback as VipStateManager.Listener).outer,
                                                 true,
                                                 "微信签约临时VIP"
                                             )
@@ -439,8 +439,8 @@ class TaskRunnable3(
                                         )
                                         val callback = manager.listener
                                         if (callback != null) {
-                                            VipManager.notifyVipChanged(
-                                                (callback as VipManager.Listener).outer,
+                                            VipStateManager.notifyListeners(
+                                                (callback as VipStateManager.Listener).outer,
                                                 true,
                                                 "微信签约临时VIP"
                                             )
@@ -473,11 +473,11 @@ class TaskRunnable3(
                                     )
                                     val callback = manager.listener
                                     if (callback != null) {
-                                        val listener = callback as VipManager.Listener
-                                        val wasVip = VipManager.isVip()
-                                        VipManager.setVip(true)
+                                        val listener = callback as VipStateManager.Listener
+                                        val wasVip = VipStateManager.isVipActive()
+                                        VipStateManager.setVipActive(true)
                                         if (!wasVip) {
-                                            VipManager.notifyVipChanged(
+                                            VipStateManager.notifyListeners(
                                                 listener.outer,
                                                 true,
                                                 "微信签约成功"
@@ -504,8 +504,8 @@ class TaskRunnable3(
                                         )
                                         val callback = manager.listener
                                         if (callback != null) {
-                                            VipManager.notifyVipChanged(
-                                                (callback as VipManager.Listener).outer,
+                                            VipStateManager.notifyListeners(
+                                                (callback as VipStateManager.Listener).outer,
                                                 true,
                                                 "微信签约临时VIP"
                                             )
@@ -538,11 +538,11 @@ class TaskRunnable3(
                                     }
                                     val callback = manager.listener
                                     if (callback != null) {
-                                        val listener = callback as VipManager.Listener
+                                        val listener = callback as VipStateManager.Listener
                                         // The loss of VIP is announced only if the user is
                                         // currently VIP.
-                                        if (VipManager.isVip()) {
-                                            VipManager.notifyVipChanged(
+                                        if (VipStateManager.isVipActive()) {
+                                            VipStateManager.notifyListeners(
                                                 listener.outer,
                                                 false,
                                                 "微信扣款失败"
@@ -565,11 +565,11 @@ class TaskRunnable3(
                                     edit4.apply()
                                     val callback = manager.listener
                                     if (callback != null) {
-                                        val listener = callback as VipManager.Listener
-                                        val wasVip = VipManager.isVip()
-                                        VipManager.setVip(true)
+                                        val listener = callback as VipStateManager.Listener
+                                        val wasVip = VipStateManager.isVipActive()
+                                        VipStateManager.setVipActive(true)
                                         if (!wasVip) {
-                                            VipManager.notifyVipChanged(
+                                            VipStateManager.notifyListeners(
                                                 listener.outer,
                                                 true,
                                                 "微信解约VIP"
@@ -587,7 +587,7 @@ class TaskRunnable3(
             }
 
             17 -> {
-                val manager = target as VipManager
+                val manager = target as VipStateManager
                 val token = payload as String?
                 try {
                     val accountInfoBean2 = YLSubsApi.getAccountInfo(token)
@@ -621,7 +621,7 @@ class TaskRunnable3(
             }
 
             18 -> {
-                val manager = target as VipManager
+                val manager = target as VipStateManager
                 val context = payload as Context?
                 UMConfigure.getOaid(context, OaidCallback(manager, context))
             }
@@ -643,7 +643,7 @@ class TaskRunnable3(
                         // The placeholder reflects the VIP state at request time, not the
                         // isVipFlag read further down.
                         val placeholderRes: Int =
-                            if (VipManager.isVip()) R.drawable.m1 else R.drawable.m0
+                            if (VipStateManager.isVipActive()) R.drawable.m1 else R.drawable.m0
                         val request = com.bumptech.glide.a.b(fragment.context).d(fragment)
                             .newRequest().load(avatar)
                             .error(placeholderRes).placeholder(placeholderRes).dontAnimate()
@@ -656,7 +656,7 @@ class TaskRunnable3(
                     }
                 }
                 if (accountInfo.data.isVipFlag) {
-                    VipManager.setVip(true)
+                    VipStateManager.setVipActive(true)
                     val data = accountInfo.data
                     val unit = data.item.unit
                     val expireTime = data.item.expireTime

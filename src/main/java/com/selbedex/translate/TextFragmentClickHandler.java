@@ -50,7 +50,7 @@ public final class TextFragmentClickHandler implements View.OnClickListener {
             if (fragment.offlineMode) {
                fragment.setOfflineTranslate(false);
             } else {
-               VipStateManager.InstanceHolder instanceHolder = null;
+               VipStateManager.Holder instanceHolder = null;
                instanceHolder.instance.getClass();
                // Users without VIP stay online and are sent to the subscribe screen, tagged
                // text_trans_quota_insufficient.

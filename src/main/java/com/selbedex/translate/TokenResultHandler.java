@@ -15,10 +15,10 @@ import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
 public final class TokenResultHandler implements TokenResultListener {
   public final AuthManager authManager;
   public final Context context;
-  public final ClickCallback callback;
+  public final OneKeyLoginListener callback;
 
   public TokenResultHandler(
-      AuthManager authManager, Context context, ClickCallback callback) {
+      AuthManager authManager, Context context, OneKeyLoginListener callback) {
     this.authManager = authManager;
     this.context = context;
     this.callback = callback;
@@ -27,12 +27,12 @@ public final class TokenResultHandler implements TokenResultListener {
   @Override
   public final void onTokenFailed(String json) {
     // Hides loading first, so it does not stay visible whichever path runs below.
-    this.authManager.helper.hideLoginLoading();
+    this.authManager.authHelper.hideLoginLoading();
     try {
       // Code "700000" is not reported as a failure, but every other code is. The login page is
       // closed either way.
       if (!"700000".equals(TokenRet.fromJson(json).getCode())) {
-        ClickCallback callback = this.callback;
+        OneKeyLoginListener callback = this.callback;
         if (callback != null) {
           callback.onFailure(json);
         }
@@ -41,14 +41,14 @@ public final class TokenResultHandler implements TokenResultListener {
       // If the JSON cannot be parsed, the exception message is reported instead, and that message
       // may be null.
       e.printStackTrace();
-      ClickCallback callback = this.callback;
+      OneKeyLoginListener callback = this.callback;
       if (callback != null) {
         callback.onFailure(e.getMessage());
       }
     }
-    authManager.helper.quitLoginPage();
+    authManager.authHelper.quitLoginPage();
     // Clearing the listener detaches this handler after a failure.
-    authManager.helper.setAuthListener(null);
+    authManager.authHelper.setAuthListener(null);
   }
 
   @Override
@@ -77,15 +77,15 @@ public final class TokenResultHandler implements TokenResultListener {
       // closed and the token delivered on the main thread.
       if ("600000".equals(ret.getCode())) {
         final String token = ret.getToken();
-        authManager.helper.setAuthListener(null);
-        EventPoster.postToMain(
+        authManager.authHelper.setAuthListener(null);
+        AppExecutors.postToMain(
             new Runnable() {
               @Override
               public void run() {
                 // Without a callback, the loading view and the login page are left as they are.
                 if (callback != null) {
-                  authManager.helper.hideLoginLoading();
-                  authManager.helper.quitLoginPage();
+                  authManager.authHelper.hideLoginLoading();
+                  authManager.authHelper.quitLoginPage();
                   callback.onSuccess(token);
                 }
               }
@@ -95,7 +95,7 @@ public final class TokenResultHandler implements TokenResultListener {
       // A parse error here is reported as a failure, but unlike onTokenFailed, the login page is
       // not closed.
       e.printStackTrace();
-      ClickCallback callback = this.callback;
+      OneKeyLoginListener callback = this.callback;
       if (callback != null) {
         callback.onFailure(e.getMessage());
       }

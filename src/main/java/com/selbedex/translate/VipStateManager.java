@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.umeng.message.PushAgent;
 import com.selbedex.translate.app.YLApp;
 
@@ -13,15 +15,36 @@ public final class VipStateManager {
     /**
      * Holder idiom: INSTANCE is created on first access to this nested class.
      */
-    public static final class InstanceHolder {
+    public static final class Holder {
         public static final VipStateManager INSTANCE = new VipStateManager();
     }
 
     public ArrayList<LoginStateListener> listeners = new ArrayList<>();
     
+    /** The WeChat contract poll's listener: its results reach this manager's listeners. */
+    public static final class Listener implements WxContractManager.StatusListener {
+        public final VipStateManager outer;
+
+        public Listener(VipStateManager outer) {
+            this.outer = outer;
+        }
+    }
+
     // 默认的订阅状态监听器
-    public final WxContractManager.StatusListener listener = new WxContractManager.StatusListener() {
-    };
+    public final Listener listener = new Listener(this);
+
+    /** Whether an account is logged in (a login account id is stored); the settings page observes it. */
+    public final ObservableBoolean loginState = new ObservableBoolean(isLoggedIn());
+
+    private static boolean isLoggedIn() {
+        return !TextUtils.isEmpty(YLApp.appContext.getSharedPreferences("app_configuration", Context.MODE_PRIVATE)
+                .getString("login_account_id", ""));
+    }
+
+    /** Reads the device's OAID (DispatchRunnable4 kind 17), which then becomes the push alias. */
+    public final void init(Context context) {
+        AppExecutors.executeOnPool(new DispatchRunnable4(this, context, 17));
+    }
 
     public final void addListener(LoginStateListener listener) {
         // Null and duplicate listeners are ignored, so each listener is notified once.
@@ -54,6 +77,7 @@ public final class VipStateManager {
      * A listener that throws is skipped, so the remaining listeners are still notified.
      */
     public static void notifyListeners(VipStateManager vipStateManager, boolean isLogin, String alias) {
+        vipStateManager.loginState.set(isLoggedIn());
         for (LoginStateListener loginStateListener : vipStateManager.listeners) {
             try {
                 loginStateListener.onLoginStateChanged(alias, isLogin);
@@ -85,11 +109,11 @@ public final class VipStateManager {
         boolean shouldPoll = !TextUtils.isEmpty(contractCode) && !TextUtils.isEmpty(planId);
         if (shouldPoll) {
             // 正在轮询中则不再启动
-            if (((WxContractManager.WxContractHolder) null).INSTANCE.polling.get()) {
+            if (WxContractManager.InstanceHolder.INSTANCE.polling.get()) {
                 return;
             }
             // 启动轮询
-            ((WxContractManager.WxContractHolder) null).INSTANCE.startPolling(listener);
+            WxContractManager.InstanceHolder.INSTANCE.startPolling(listener);
         }
     }
 }

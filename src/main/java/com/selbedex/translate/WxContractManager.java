@@ -33,8 +33,8 @@ public final class WxContractManager {
     public String contractCode = null;
     public String planId = null;
 
-    public boolean pendingCheck = false;
-    public boolean resultSent = false;
+    public boolean paymentFailedPosted = false;
+    public boolean terminatedPosted = false;
     
     public StatusListener listener;
     
@@ -78,8 +78,8 @@ public final class WxContractManager {
         // 记录当前合同信息
         contractCode = currentContractCode;
         planId = currentPlanId;
-        pendingCheck = false;
-        resultSent = false;
+        paymentFailedPosted = false;
+        terminatedPosted = false;
         
         // 立即开始轮询
         this.listener = listener;
@@ -97,8 +97,8 @@ public final class WxContractManager {
         retryCount.set(0);
         contractCode = null;
         planId = null;
-        pendingCheck = false;
-        resultSent = false;
+        paymentFailedPosted = false;
+        terminatedPosted = false;
         listener = null;
     }
     
@@ -135,7 +135,7 @@ public final class WxContractManager {
         String planId = this.planId;
         String userId = AccountInfoUtils.getUserId(context);
         // The status request runs on the pool through TranslateTask2 kind 1.
-        EventPoster.executeOnPool(new TranslateTask2(this, contractCode, planId, userId, 1));
+        AppExecutors.executeOnPool(new TranslateTask2(this, contractCode, planId, userId, 1));
     }
 
     /**
@@ -153,7 +153,7 @@ public final class WxContractManager {
     /**
      * 安排下一次查询，达到最大次数时通知超时并停止轮询
      */
-    public final void scheduleNextCheck() {
+    public final void continuePolling() {
         if (!polling.get()) {
             return;
         }
@@ -163,11 +163,11 @@ public final class WxContractManager {
             // 达到最大重试次数，通知超时
             StatusListener currentListener = listener;
             if (currentListener != null) {
-                // The listener must be a VipManager.WxContractListener, or this cast throws.
-                VipManager.WxContractListener contractListener = (VipManager.WxContractListener) currentListener;
+                // The listener must be a VipStateManager.Listener, or this cast throws.
+                VipStateManager.Listener contractListener = (VipStateManager.Listener) currentListener;
                 // The timeout result is sent only while VIP is active.
-                if (VipManager.isVipActive()) {
-                    VipManager.notifyContractResult(contractListener.manager, false,
+                if (VipStateManager.isVipActive()) {
+                    VipStateManager.notifyListeners(contractListener.outer, false,
                             "\u5fae\u4fe1\u7b7e\u7ea6\u67e5\u8be2\u8d85\u65f6");
                 }
             }
@@ -178,6 +178,6 @@ public final class WxContractManager {
         int nextInterval = 30_000; // 30秒
         // DispatchRunnable kind 18 is posted after 30000 ms.
         DispatchRunnable delayedTask = new DispatchRunnable(this, 18);
-        EventPoster.postToMainAfter(delayedTask, nextInterval);
+        AppExecutors.postToMainAfter(delayedTask, nextInterval);
     }
 }

@@ -158,7 +158,7 @@ public class YLApp extends Application {
         // VIP users and installs still inside the window skip ad SDK init in this call. Because
         // the flag is re-evaluated each time, a later call made after the window has passed can
         // still initialize it.
-        if (!VipStateManager.isVip() && YLApp.context.getSharedPreferences("ads_configuration", Context.MODE_PRIVATE)
+        if (!VipStateManager.isVipActive() && YLApp.context.getSharedPreferences("ads_configuration", Context.MODE_PRIVATE)
                 .getBoolean("key_can_load_or_show_ad", false)) {
             // Uses the ad app id from ads_configuration when present, otherwise the built-in id.
             String appId = YLApp.context.getApplicationContext().getSharedPreferences("ads_configuration", Context.MODE_PRIVATE)
@@ -274,7 +274,7 @@ public class YLApp extends Application {
                 if (!shouldSkipForegroundEvent && startedActivityCount == 1
                         && !(activity instanceof YLSubscribeActivity)
                         && !(activity instanceof YLSplashActivity)
-                        && !VipStateManager.isVip()
+                        && !VipStateManager.isVipActive()
                         && !(activity instanceof WXPayEntryActivity)) {
 
                     // 检查用户是否启用后台订阅功能

@@ -38,7 +38,7 @@ import com.selbedex.translate.ListenerAdapter;
 import com.selbedex.translate.NetworkUtil;
 import com.selbedex.translate.OrientationMonitor;
 import com.selbedex.translate.TaskRunnable3;
-import com.selbedex.translate.VipManager;
+import com.selbedex.translate.VipStateManager;
 import com.selbedex.translate.dailyusage.YLDailyUsageManager;
 import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
 import com.selbedex.translate.usetimes.TimesEnum;
@@ -223,7 +223,7 @@ public class YLCameraActivity extends YLBaseActivity implements OrientationMonit
         new PermissionMediator(this).permissions(Manifest.permission.CAMERA).onForwardToSettings(new ListenerAdapter(this,6)).request(new DispatchAdapter(this,7));
         // The upsell view shows only to non-VIP users while "can_show_money_view" is true, and it
         // is treated as true when unset.
-        if(!VipManager.isVipActive() && getSharedPreferences("app_configuration", Context.MODE_PRIVATE).getBoolean("can_show_money_view", true)){
+        if(!VipStateManager.isVipActive() && getSharedPreferences("app_configuration", Context.MODE_PRIVATE).getBoolean("can_show_money_view", true)){
             moneyView.setVisibility(View.VISIBLE);
         } else {
             moneyView.setVisibility(View.GONE);
@@ -300,13 +300,13 @@ public class YLCameraActivity extends YLBaseActivity implements OrientationMonit
                 boolean canUse = YLDailyUsageManager.getRemainingLimit(YLCameraActivity.this, usageType) > 0;
                 if(canUse) {
                     YLDailyUsageManager.tryConsume(YLCameraActivity.this, usageType);
-                    if (!VipManager.isVipActive()) {
+                    if (!VipStateManager.isVipActive()) {
                         YLToastUtilKt.showToastShort(YLCameraActivity.this, getString(R.string.ej, YLDailyUsageManager.getRemainingLimit(YLApp.appContext, usageType)));
                     }
                     YLCameraActivity.this.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"), 1);
                 } else {
                     // 每日使用次数已耗尽，检查会员状态
-                    if(!VipManager.isVipActive()) {
+                    if(!VipStateManager.isVipActive()) {
                         YLSubscribeActivity.start(YLCameraActivity.this, 1, "camera_translator");
                     } else {
                         YLCameraActivity.this.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"), 1);
@@ -337,13 +337,13 @@ public class YLCameraActivity extends YLBaseActivity implements OrientationMonit
                 if(canUse) {
                     if (previewView != null) {
                         YLDailyUsageManager.tryConsume(YLCameraActivity.this, usageType);
-                        if (!VipManager.isVipActive()) {
+                        if (!VipStateManager.isVipActive()) {
                             YLToastUtilKt.showToastShort(YLCameraActivity.this, getString(R.string.ej, YLDailyUsageManager.getRemainingLimit(YLApp.appContext, usageType)));
                         }
                         capturePhoto();
                     }
                 } else {
-                    if(!VipManager.isVipActive()) {
+                    if(!VipStateManager.isVipActive()) {
                         YLSubscribeActivity.start(YLCameraActivity.this, 1, "camera_translator");
                     } else {
                         if (previewView != null) {

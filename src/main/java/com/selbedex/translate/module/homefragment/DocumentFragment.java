@@ -38,7 +38,7 @@ import com.selbedex.translate.SignUtil;
 import com.selbedex.translate.StringUtils;
 import com.selbedex.translate.TaskRunnable3;
 import com.selbedex.translate.TranslationStartCallback;
-import com.selbedex.translate.VipManager;
+import com.selbedex.translate.VipStateManager;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.app.YLApp;
 import com.selbedex.translate.db.YLDocumentDbHelper;
@@ -187,7 +187,7 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
             } else if (status == StatusEnum.STATE_SELECTED) {
                 // Users without an active VIP are sent to the subscribe screen tagged
                 // "doc_translator", and nothing is started.
-                if (!VipManager.isVipActive()) {
+                if (!VipStateManager.isVipActive()) {
                     YLSubscribeActivity.start(context, 1, "doc_translator");
                     return;
                 }

@@ -113,7 +113,7 @@ import com.selbedex.translate.ylutils.YLChannelUtil;
 import com.selbedex.translate.ylutils.YLToastUtilKt;
 import com.selbedex.translate.ylutils.YLViewExtensionsKt;
 import com.selbedex.translate.UndownloadedLanguageTask;
-import com.selbedex.translate.VipManager;
+import com.selbedex.translate.VipStateManager;
 import com.selbedex.translate.VipFlashUpdateListener;
 import com.selbedex.translate.VipFlashAnimListener;
 import com.selbedex.translate.TranslationSessionManager;
@@ -124,7 +124,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Home text-translation screen. It registers itself as a VipManager listener on every resume and
+ * Home text-translation screen. It registers itself as a VipStateManager listener on every resume and
  * removes itself in onDestroy. All view access goes through binding, which exists only after
  * onCreateView succeeds.
  */
@@ -463,7 +463,7 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
 
         // Both branches hide the promotion entry. setUiStatus(INIT) below shows it again for
         // non-VIP users.
-        if (!VipManager.isVipActive()) {
+        if (!VipStateManager.isVipActive()) {
             binding.promotionBinding.rootLayout.setVisibility(View.GONE);
         }else{
             binding.promotionBinding.rootLayout.setVisibility(View.GONE);
@@ -687,7 +687,7 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
     private void showOfflineTranslation(String inputText) {
         // Offline translation requires VIP. A non-VIP user has offline mode switched off, and
         // saved as off, before the subscribe page opens.
-        if (!VipManager.isVipActive()) {
+        if (!VipStateManager.isVipActive()) {
             setOfflineTranslate(false);
             YLSubscribeActivity.start(context2, 1, "text_trans_quota_insufficient");
             return;
@@ -723,7 +723,7 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
         // 长文本限制
         if(inputText.length() > 200){
             // Input longer than 200 characters needs VIP. Exactly 200 characters is allowed.
-            if (!VipManager.isVipActive()) {
+            if (!VipStateManager.isVipActive()) {
                 YLToastUtilKt.showToastShort(context2, getString(R.string.nr));
                 YLSubscribeActivity.start(context2, 1, "over_text_limit");
                 return;
@@ -731,7 +731,7 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
         }
 
         // 整体翻译限制
-        if(!VipManager.isVipActive()) {
+        if(!VipStateManager.isVipActive()) {
             // The usage quota applies only to non-VIP users. VIP users skip it.
             boolean isOverLimit = AppSettingsHelper.isTranslationOverLimit(YLApp.appContext, TimesEnum.TYPE_TEXT);
             if (isOverLimit) {
@@ -787,7 +787,7 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
             @Override
             public void onTranslationComplete(String result) {
                 // 扣次
-                finishTextTranslation(TextFragment.this, inputText, result, !VipManager.isVipActive(), true);
+                finishTextTranslation(TextFragment.this, inputText, result, !VipStateManager.isVipActive(), true);
             }
             @Override
             public void onTranslationError(String error) {
@@ -814,7 +814,7 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
     public final void setUiStatus(UIStatusEnum uiStatus) {
         switch (uiStatus) {
             case INIT:         // 初始化对应订阅或是底部按钮
-                if (!VipManager.isVipActive()) {
+                if (!VipStateManager.isVipActive()) {
                     binding.promotionBinding.rootLayout.setVisibility(View.VISIBLE);
                 } else {
                     binding.promotionBinding.rootLayout.setVisibility(View.GONE);
@@ -966,9 +966,9 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
         // Unregisters the listener, closes the database, cancels the countdown and releases the
         // shared translation session.
         super.onDestroy();
-        VipManager.Holder.INSTANCE.listeners.remove(this);
+        VipStateManager.Holder.INSTANCE.listeners.remove(this);
         dbHelper.close();
-        CountDownTimer countDownTimer = binding.promotionBinding.countDownView.countDownTimer;
+        CountDownTimer countDownTimer = binding.promotionBinding.countDownView.timer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -982,7 +982,7 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
         super.onResume();
         // Clears a loading view left from the login flow.
         hideLoading();
-        VipManager vipManager = VipManager.Holder.INSTANCE;
+        VipStateManager vipManager = VipStateManager.Holder.INSTANCE;
         vipManager.addListener(this);
         vipManager.refresh();
         updateVipViews();
@@ -993,7 +993,7 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
         historyList = dbHelper.homeQueryTranslation();
         showHistory(historyList);
 
-        if (!VipManager.isVipActive()) {
+        if (!VipStateManager.isVipActive()) {
             // 检查是否需要展示挽留弹窗：开关、安装后的等待时间与展示间隔
             boolean isHuawei = YLChannelUtil.Companion.isHuaweiDeviceStrict();
             // The preferences file and the switch default both depend on the same strict device
@@ -1324,20 +1324,20 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
         // When one-key login is off, the auth listener is cleared and the SMS screen opens, with
         // R.string.dc as the reported reason.
         if (authManager.loginEnabled) {
-            authManager.login(context2, new OneKeyLoginListener() {
+            authManager.startOneKeyLogin(context2, new OneKeyLoginListener() {
                 @Override
-                public void onLoginFailed(String token) {
+                public void onFailure(String token) {
                     startSmsLogin(token);
                 }
 
                 @Override
-                public void onTokenReceived(String token) {
+                public void onSuccess(String token) {
                     TextFragment.this.showLoading();
                     AppExecutors.executeOnPool(new MultiTaskRunnable(TextFragment.this, token,7));
                 }
 
                 @Override
-                public void onSwitchToSmsLogin() {
+                public void onSwitchToSms() {
                     if (getActivity() != null) {
                         Intent intent = new Intent(getActivity(), SmsLoginActivity.class);
                         getActivity().startActivityForResult(intent, 4098);
@@ -1431,7 +1431,7 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
      * any open unpaid dialog. The money view is updated only when the host is YLNewMainActivity.
      */
     public final void updateVipViews() {
-        if (VipManager.isVipActive()) {
+        if (VipStateManager.isVipActive()) {
             binding.toolbarBinding.contentFrame.setVisibility(View.GONE);
             binding.titleText.setVisibility(View.GONE);
             binding.promotionBinding.rootLayout.setVisibility(View.GONE);

@@ -37,7 +37,7 @@ import com.selbedex.translate.module.reporter.YLUMReporter;
 import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
 import com.selbedex.translate.MessageDialog;
 import com.selbedex.translate.ActionRunnable;
-import com.selbedex.translate.OneKeyLoginManager;
+import com.selbedex.translate.AuthManager;
 import com.selbedex.translate.ActivityRunnable;
 import com.selbedex.translate.SplashInitTask;
 import com.selbedex.translate.ylutils.YLSpanUtils;
@@ -85,7 +85,7 @@ public class YLSplashActivity extends YLBaseActivity {
         if (isFromBackstage()) {
             checkAndShowSplash();
         } else if (getSharedPreferences("app_configuration", 0).getBoolean("sp_agree_privacy", false)) {
-            OneKeyLoginManager.INSTANCE.initAuthHelper(this);
+            AuthManager.INSTANCE.initAuthHelper(this);
             AppExecutors.executeOnPool(new SplashInitTask(this, 0));
             checkAndShowSplash();
         } else {

@@ -16,7 +16,6 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.a;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.umeng.message.PushAgent;
-import com.selbedex.translate.AccountStateManager;
 import com.selbedex.translate.AccountUtils;
 import com.selbedex.translate.AppExecutors;
 import com.selbedex.translate.AppSettingsHelper;
@@ -49,7 +48,7 @@ import com.selbedex.translate.TaskRunnable4;
 import com.selbedex.translate.UnpaidItemCache;
 import com.selbedex.translate.UpdateCacheStore;
 import com.selbedex.translate.VipClickListener;
-import com.selbedex.translate.VipManager;
+import com.selbedex.translate.VipStateManager;
 import com.selbedex.translate.ads.YLAdsEnum;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.app.YLApp;
@@ -69,7 +68,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Settings screen. It binds account, VIP and unpaid-order state and receives payment results
- * through onNewIntent. It registers with AccountStateManager in onCreate and with VipManager in
+ * through onNewIntent. It observes VipStateManager's loginState from onCreate and with VipStateManager in
  * onResume; both registrations are undone in the matching teardown.
  */
 public class YLSettingsActivity extends YLBaseActivity implements LoginStateListener {
@@ -102,7 +101,7 @@ public class YLSettingsActivity extends YLBaseActivity implements LoginStateList
             new Observable.OnPropertyChangedCallback() {
                 @Override
                 public final void onPropertyChanged(Observable observable, int i) {
-                    boolean isLoggedIn = Boolean.TRUE.equals(AccountStateManager.getInstance().loginState.get());
+                    boolean isLoggedIn = Boolean.TRUE.equals(VipStateManager.Holder.INSTANCE.loginState.get());
                     binding.h.setVisibility(isLoggedIn ? View.VISIBLE : View.GONE);
                 }
             };
@@ -205,7 +204,7 @@ public class YLSettingsActivity extends YLBaseActivity implements LoginStateList
         privacyPolicySpan.create();
 
         // 注册监听器
-        AccountStateManager.getInstance().loginState.addOnPropertyChangedCallback(propertyChangedCallback);
+        VipStateManager.Holder.INSTANCE.loginState.addOnPropertyChangedCallback(propertyChangedCallback);
 
         // 注册推送功能
         PushUtils.registerPush(this);
@@ -240,7 +239,7 @@ public class YLSettingsActivity extends YLBaseActivity implements LoginStateList
     public final void onDestroy() {
         super.onDestroy();
         // 注销监听器
-        AccountStateManager.getInstance().loginState.removeOnPropertyChangedCallback(propertyChangedCallback);
+        VipStateManager.Holder.INSTANCE.loginState.removeOnPropertyChangedCallback(propertyChangedCallback);
 
         // 清理倒计时
         if (countDownTimer != null) {
@@ -331,7 +330,7 @@ public class YLSettingsActivity extends YLBaseActivity implements LoginStateList
     public final void loadAvatar(String avatarUrl) {
         // The placeholder follows VIP state at call time. Callers that change VIP state should
         // reload the avatar to update it.
-        int placeholder = VipManager.isVipActive() ? R.drawable.m1 : R.drawable.m0;
+        int placeholder = VipStateManager.isVipActive() ? R.drawable.m1 : R.drawable.m0;
 
         GlideRequest request = (GlideRequest) ((GlideRequest) ((GlideRequest) a.b(this)
                 .e(this)
@@ -353,7 +352,7 @@ public class YLSettingsActivity extends YLBaseActivity implements LoginStateList
     public final void bindAccountInfo(YLAccountInfoBean accountInfo) {
         // VIP state is written first. updateMoneyView, refreshVipView, refreshUnpaidView and
         // loadAvatar all read it.
-        VipManager.setVipActive(accountInfo.getData().isVipFlag());
+        VipStateManager.setVipActive(accountInfo.getData().isVipFlag());
         getSharedPreferences("app_configuration", MODE_PRIVATE).edit()
                 .putBoolean("pay_success_cycle_payment", accountInfo.getData().isCyclePayment())
                 .apply();
@@ -361,7 +360,7 @@ public class YLSettingsActivity extends YLBaseActivity implements LoginStateList
         binding.u.setVisibility(getSharedPreferences("app_configuration", MODE_PRIVATE).getBoolean("pay_success_cycle_payment", false) ? View.VISIBLE : View.GONE);
         refreshVipView();
         refreshUnpaidView();
-        if (VipManager.isVipActive()) {
+        if (VipStateManager.isVipActive()) {
             binding.N.setVisibility(View.VISIBLE);
             // 更新时间文本
             if (accountInfo.getData().getItem().getUnit() == 5) {
@@ -450,7 +449,7 @@ public class YLSettingsActivity extends YLBaseActivity implements LoginStateList
 
     public final void refreshUnpaidView() {
         // 已激活 隐藏倒计时与立即领取
-        if (VipManager.isVipActive()) {
+        if (VipStateManager.isVipActive()) {
             binding.a.setVisibility(View.GONE);
             binding.d.a.setVisibility(View.GONE);
             return;
@@ -598,7 +597,7 @@ public class YLSettingsActivity extends YLBaseActivity implements LoginStateList
     }
 
     public final void refreshVipView() {
-        if (VipManager.isVipActive()) {
+        if (VipStateManager.isVipActive()) {
             binding.j.setVisibility(View.VISIBLE);
             binding.i.setVisibility(View.GONE);
             binding.g.setImageResource(R.drawable.lz);
@@ -627,7 +626,7 @@ public class YLSettingsActivity extends YLBaseActivity implements LoginStateList
     public final void updateMoneyView() {
         // Shown only to non-VIP users, and only while can_show_money_view is not false. The flag
         // defaults to true.
-        if (!VipManager.isVipActive() && getSharedPreferences("app_configuration", MODE_PRIVATE).getBoolean("can_show_money_view", true)) {
+        if (!VipStateManager.isVipActive() && getSharedPreferences("app_configuration", MODE_PRIVATE).getBoolean("can_show_money_view", true)) {
             binding.C.setVisibility(View.VISIBLE);
         } else {
             binding.C.setVisibility(View.GONE);
@@ -639,7 +638,7 @@ public class YLSettingsActivity extends YLBaseActivity implements LoginStateList
         super.onResume();
         hideLoading();
 
-        VipManager vipManager = VipManager.Holder.INSTANCE;
+        VipStateManager vipManager = VipStateManager.Holder.INSTANCE;
         // 注册改变监听
         vipManager.addListener(this);
         // 刷新会员信息
@@ -657,7 +656,7 @@ public class YLSettingsActivity extends YLBaseActivity implements LoginStateList
     public final void onPause() {
         super.onPause();
         // Undoes the addListener call from onResume.
-        VipManager.Holder.INSTANCE.listeners.remove(this);
+        VipStateManager.Holder.INSTANCE.listeners.remove(this);
     }
 
     @Override
@@ -677,7 +676,7 @@ public class YLSettingsActivity extends YLBaseActivity implements LoginStateList
                     case SUCCESS:
                         // VIP is set locally before the server refresh, so refreshVipView shows
                         // the VIP layout right away.
-                        VipManager.setVipActive(true);
+                        VipStateManager.setVipActive(true);
                         SubscriptionRefresher.refresh();
                         // Reports fall back to id 0 and price 0 when no product has been bound
                         // yet.

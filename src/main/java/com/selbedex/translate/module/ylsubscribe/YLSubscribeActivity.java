@@ -12,7 +12,7 @@ import com.mobile.auth.R;
 import com.selbedex.translate.AppExecutors;
 import com.selbedex.translate.DispatchRunnable3;
 import com.selbedex.translate.PaymentResult;
-import com.selbedex.translate.SubscribeHost;
+import com.selbedex.translate.SubscribeCallback;
 import com.selbedex.translate.SubscriptionRefresher;
 import com.selbedex.translate.VipStateManager;
 import com.selbedex.translate.app.YLBaseActivity;
@@ -91,23 +91,23 @@ public class YLSubscribeActivity extends YLBaseActivity {
         switch (result.resultType) {
             case SUCCESS:
                 // Central place to update global app state
-                VipStateManager.InstanceHolder.INSTANCE.setVipActive(true);
+                VipStateManager.Holder.INSTANCE.setVipActive(true);
                 SubscriptionRefresher.refresh();
-                if (currentFragment instanceof SubscribeHost) {
-                    ((SubscribeHost) currentFragment).onPaymentSuccess();
+                if (currentFragment instanceof SubscribeCallback) {
+                    ((SubscribeCallback) currentFragment).onSubscribeSuccess();
                 }
                 break;
             case CANCELLED:
-                if (currentFragment instanceof SubscribeHost) {
-                    ((SubscribeHost) currentFragment).onPaymentCancelled();
+                if (currentFragment instanceof SubscribeCallback) {
+                    ((SubscribeCallback) currentFragment).onSubscribeFailed();
                     break;
                 }
                 YLToastUtilKt.showToastShort(this, getString(com.selbedex.translate.app.R.string.js));
                 break;
             case FAILED:
                 String errorMessage = result.errorMessage;
-                if (currentFragment instanceof SubscribeHost) {
-                    ((SubscribeHost) currentFragment).onPaymentFailed(errorMessage);
+                if (currentFragment instanceof SubscribeCallback) {
+                    ((SubscribeCallback) currentFragment).onSubscribeError(errorMessage);
                     break;
                 }
                 YLToastUtilKt.showToastShort(this, errorMessage);
@@ -150,8 +150,8 @@ public class YLSubscribeActivity extends YLBaseActivity {
 
     @Override
     public void hideLoading() {
-        if (currentFragment != null && currentFragment instanceof SubscribeHost) {
-            ((SubscribeHost) currentFragment).hideLoading();
+        if (currentFragment != null && currentFragment instanceof SubscribeCallback) {
+            ((SubscribeCallback) currentFragment).hideLoading();
         }
     }
 
@@ -160,9 +160,9 @@ public class YLSubscribeActivity extends YLBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if ((requestCode == 4097 || requestCode == 4098) && resultCode == RESULT_OK) {
-            if (currentFragment != null && currentFragment instanceof SubscribeHost) {
-                ((SubscribeHost) currentFragment).showLoading();
-                ((SubscribeHost) currentFragment).onSubscribeClick();
+            if (currentFragment != null && currentFragment instanceof SubscribeCallback) {
+                ((SubscribeCallback) currentFragment).showLoading();
+                ((SubscribeCallback) currentFragment).onSubscribeClick();
             }
         }
     }

@@ -27,6 +27,7 @@ import com.selbedex.translate.AccountUtils;
 import com.selbedex.translate.AlipayClickListener;
 import com.selbedex.translate.AppExecutors;
 import com.selbedex.translate.AppSettingsHelper;
+import com.selbedex.translate.AuthManager;
 import com.selbedex.translate.BackPressListener;
 import com.selbedex.translate.CloseClickListener;
 import com.selbedex.translate.DispatchAdapter;
@@ -39,7 +40,6 @@ import com.selbedex.translate.HoldPrivacyCancelListener;
 import com.selbedex.translate.LoginStateListener;
 import com.selbedex.translate.MultiTaskRunnable;
 import com.selbedex.translate.OneKeyLoginListener;
-import com.selbedex.translate.OneKeyLoginManager;
 import com.selbedex.translate.PaymentIntentHelper;
 import com.selbedex.translate.ScreenUtils;
 import com.selbedex.translate.SignUtil;
@@ -259,25 +259,25 @@ public class YLMultiSubscribeFragment extends YLBaseFragment implements LoginSta
         String loginId = context.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).getString("login_account_id", "");
         if (TextUtils.isEmpty(loginId)) {
             hideLoading();
-            OneKeyLoginManager loginManager = OneKeyLoginManager.INSTANCE;
+            AuthManager loginManager = AuthManager.INSTANCE;
             // One-key login is used when enabled; otherwise SMS login opens directly.
             if (loginManager.loginEnabled) {
                 loginManager.startOneKeyLogin(context, new OneKeyLoginListener() {
                     @Override
-                    public void onLoginSuccess(String config) {
+                    public void onFailure(String config) {
                         startSmsLogin(config);
                         hideLoading();
                     }
 
                     @Override
-                    public void onLoginError(String error) {
+                    public void onSuccess(String error) {
                         showLoading();
                         AppExecutors.executeOnPool(new DispatchRunnable4(YLMultiSubscribeFragment.this, error, 18));
                         hideLoading();
                     }
 
                     @Override
-                    public void onLoginCancel() {
+                    public void onSwitchToSms() {
                         if (getActivity() != null) {
                             // Request code 4098 lets the activity tell this cancel path apart from
                             // startSmsLogin, which uses 4097.
@@ -613,7 +613,7 @@ public class YLMultiSubscribeFragment extends YLBaseFragment implements LoginSta
         }
     }
     @Override
-    public final void onAuthResult(String result, boolean isSuccess) {
+    public final void onLoginStateChanged(String result, boolean isSuccess) {
         // The result is handled on the UI thread and dropped when no activity is attached.
         if (getActivity() != null) {
             getActivity().runOnUiThread(new ExpandRunnable(this, result, 1, isSuccess));

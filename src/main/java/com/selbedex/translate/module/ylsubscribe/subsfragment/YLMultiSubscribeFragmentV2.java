@@ -67,7 +67,7 @@ import com.selbedex.translate.MultiSubscribeClickListener;
 import com.selbedex.translate.ScreenUtils;
 import com.selbedex.translate.TaskRunnable4;
 import com.selbedex.translate.SubscribeClickListener3;
-import com.selbedex.translate.VipManager;
+import com.selbedex.translate.VipStateManager;
 import com.selbedex.translate.ylui.MarginPageTransformer;
 import com.selbedex.translate.ylui.YLCountDownView;
 import com.selbedex.translate.ylui.YLPayFlashView;
@@ -163,18 +163,18 @@ public class YLMultiSubscribeFragmentV2 extends YLBaseFragment implements LoginS
         }
 
         super.onDestroy();
-        // This stops the countdown timer that onViewCreated started with countDownView.start().
+        // This stops the countdown timer that onViewCreated started with countDownView.startCountDown().
         if (countDownView.timer != null) {
             countDownView.timer.cancel();
         }
         // onResume adds this listener on every resume, but it is removed only here.
-        VipManager.Holder.INSTANCE.listeners.remove(this);
+        VipStateManager.Holder.INSTANCE.listeners.remove(this);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        VipManager vipManager = VipManager.Holder.INSTANCE;
+        VipStateManager vipManager = VipStateManager.Holder.INSTANCE;
         vipManager.addListener(this);
         String accountId = AccountUtils.getAccountId(context);
 
@@ -247,7 +247,7 @@ public class YLMultiSubscribeFragmentV2 extends YLBaseFragment implements LoginS
         countDownView.setBackGround(R.drawable.gu);
         countDownView.setSeparateColor(R.color.b3);
         // The timer started here is cancelled in onDestroy.
-        countDownView.start();
+        countDownView.startCountDown();
 
         bottomButton.setOnClickListener(new CheckedDeleteClickListener(this, 16));
 
@@ -287,7 +287,7 @@ public class YLMultiSubscribeFragmentV2 extends YLBaseFragment implements LoginS
         YLViewExtensionsKt.addTouchChildTransparencyListenerV(layoutWechat, Collections.singletonList(layoutWechat), 0.8F);
 
         // 启动按钮动画
-        payFlashView.start();
+        payFlashView.startFlash();
         //平滑放大动画
         if (pulseAnimator != null) {
             // An existing animator is cancelled and the scale reset before a new one is built, so
@@ -373,7 +373,7 @@ public class YLMultiSubscribeFragmentV2 extends YLBaseFragment implements LoginS
      * loadProductData does.
      */
     public final void updateBannerVisibility() {
-        if(VipManager.Holder.INSTANCE.isVipActive()) {
+        if(VipStateManager.Holder.INSTANCE.isVipActive()) {
             bottomButton.setVisibility(View.GONE);
         }else{
             if (isDefaultSelected) {
@@ -573,7 +573,7 @@ public class YLMultiSubscribeFragmentV2 extends YLBaseFragment implements LoginS
     }
 
     @Override
-    public final void showSubscribeError() {
+    public final void onSubscribeFailed() {
         String errorMessage = getString(R.string.js);
         if (isAdded() && getContext() != null) {
             Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
@@ -628,13 +628,13 @@ public class YLMultiSubscribeFragmentV2 extends YLBaseFragment implements LoginS
             if (authManager.loginEnabled) {
                 authManager.startOneKeyLogin(context, new OneKeyLoginListener() {
                     @Override
-                    public void onSuccess(String currentStatus) {
+                    public void onFailure(String currentStatus) {
                         startSmsLogin(currentStatus);
                         hideLoading();
                     }
 
                     @Override
-                    public void onFailure(@Nullable String errMsg) {
+                    public void onSuccess(@Nullable String errMsg) {
                         YLBaseFragment fragment = YLMultiSubscribeFragmentV2.this;
                         fragment.showLoading();
                         AppExecutors.executeOnPool(new TaskRunnable4(fragment, errMsg, 11));
@@ -642,7 +642,7 @@ public class YLMultiSubscribeFragmentV2 extends YLBaseFragment implements LoginS
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onSwitchToSms() {
                         if (getActivity() != null) {
                             Intent intent = new Intent(getActivity(), SmsLoginActivity.class);
                             // Request code 4098 marks SMS login opened after a cancelled one-key
@@ -680,7 +680,7 @@ public class YLMultiSubscribeFragmentV2 extends YLBaseFragment implements LoginS
     }
 
     @Override
-    public final void onSubscribeFailed(String message) {
+    public final void onSubscribeError(String message) {
         if (isAdded() && getContext() != null) {
             Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
             YLMultiProductBean.ItemBean selectedItem = getSelectedItem();
