@@ -89,7 +89,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // This is a blocking call. An IOException posts a ContextErrorEvent instead of
                     // any pay event. Only code 200 goes on to payment; any other code posts the
                     // server message as a PayErrorEvent.
-                    YLAlipayPayBean alipayResults = YLSubsApi.postAlipayPayBean(wxPayParams.orderId, wxPayParams.itemType, wxPayParams.payType);
+                    YLAlipayPayBean alipayResults = YLSubsApi.postAlipayPayBean(wxPayParams.token, wxPayParams.productId, wxPayParams.payType);
                     if (alipayResults.getCode() == 200) {
                         String payInfo = alipayResults.getData();
                         // 上下文不是Activity时，从Context链中查找Activity
