@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: 
         }
         // 8 is View.GONE, so the view also stops taking layout space.
-        this.activity.binding.moneyView.setVisibility(8);
+        this.activity.binding.contentLayout.setVisibility(8);
         // Stores can_show_money_view as false under app_configuration, so later reads of that key
         // see false.
         StringBuilders.putBoolean(YLApp.instance, "app_configuration", 0, "can_show_money_view", false);
