@@ -52,11 +52,11 @@ public final class ActionRunnable2 implements Runnable {
                         YLUMReporter.reportSubscribeSuccess("text_fragment", fragment.pageTag, paidItem.getId(), fragment.unpaidItem.getDiscountPrice());
                     }
                     fragment.updateVipViews();
-                    YlMainLayoutPromotionBinding binding = fragment.binding.promotionLayout;
+                    YlMainLayoutPromotionBinding binding = fragment.binding.promotionBinding;
                     if (binding != null) { // 支付成功后，隐藏促销横幅
                         // 8 is View.GONE, so the banner also gives up its layout space.
-                        binding.root.setVisibility(8);
-                        fragment.binding.promotionView.setVisibility(8);
+                        binding.rootLayout.setVisibility(8);
+                        fragment.binding.frameFour.setVisibility(8);
                     }
                 } else {
                     // 支付失败或取消

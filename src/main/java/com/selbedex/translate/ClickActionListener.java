@@ -88,7 +88,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5:
                 TextFragment.LanguageListener languageListener = (TextFragment.LanguageListener) this.first;
                 YLLanguageBean yLLanguageBean = (YLLanguageBean) this.second;
-                YLHomeSwitchLanguageWidget yLHomeSwitchLanguageWidget = languageListener.fragment.binding.languageWidget;
+                YLHomeSwitchLanguageWidget yLHomeSwitchLanguageWidget = languageListener.fragment.binding.switchLanguageWidget;
                 // getClass() throws NullPointerException here if the widget is null.
                 yLHomeSwitchLanguageWidget.getClass();
                 // Picking the current target language swaps the pair unless the source is auto-detect

@@ -69,7 +69,7 @@ public final class TextFragmentClickHandler implements View.OnClickListener {
                } else if (!fragment.validateLanguages()) {
                   // Once the guide has been seen, the models for the chosen language pair are
                   // downloaded if needed, but only when validateLanguages returns false.
-                  OfflineModelManager.downloadIfNeeded(fragment.binding.languageBar.getFromBean(), fragment.binding.languageBar.getToBean(), new SettingsForwardCallback(fragment, 4));
+                  OfflineModelManager.downloadIfNeeded(fragment.binding.switchLanguageWidget.getFromBean(), fragment.binding.switchLanguageWidget.getToBean(), new SettingsForwardCallback(fragment, 4));
                }
             }
             break;

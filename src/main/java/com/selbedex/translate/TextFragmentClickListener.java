@@ -59,7 +59,7 @@ public final class TextFragmentClickListener implements View.OnClickListener {
                 return;
             case 4:
                 // Puts ZH_HANS in the first slot and UG in the second.
-                textFragment.binding.languageBar.setLanguagePair(YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.ZH_HANS), YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.UG));
+                textFragment.binding.switchLanguageWidget.setLanguagePair(YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.ZH_HANS), YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.UG));
                 return;
             default:
                 TextFragment textFragment4 = this.fragment;

@@ -33,7 +33,7 @@ public final class TextFragmentClickListener2 implements View.OnClickListener {
         switch (type) {
             case 0:
                 TextFragment textFragment = this.fragment;
-                String obj = textFragment.binding.resultText.getText().toString();
+                String obj = textFragment.binding.textThree.getText().toString();
                 // An empty result is not copied and shows no toast.
                 if (!obj.isEmpty()) {
                     Context context = textFragment.context2;
@@ -51,13 +51,13 @@ public final class TextFragmentClickListener2 implements View.OnClickListener {
                     textFragment2.loginAndTranslate();
                     return;
                 }
-                String obj2 = textFragment2.binding.resultText.getText().toString();
+                String obj2 = textFragment2.binding.textThree.getText().toString();
                 // The current result text is translated again into the target language. Empty text
                 // skips both the start event and the request.
                 if (!obj2.isEmpty()) {
                     // The start event fires before the request is sent.
                     TranslateEvents.Holder.INSTANCE.onTranslateStart();
-                    LanguageManager.getInstance(textFragment2.context2).translate(textFragment2.binding.languageBar.getToBean(), obj2, new TranslateResultCallback(textFragment2));
+                    LanguageManager.getInstance(textFragment2.context2).translate(textFragment2.binding.switchLanguageWidget.getToBean(), obj2, new TranslateResultCallback(textFragment2));
                     return;
                 }
                 return;
@@ -68,7 +68,7 @@ public final class TextFragmentClickListener2 implements View.OnClickListener {
                 return;
             default:
                 // Resets the language bar to Simplified Chinese and Cyrillic Mongolian.
-                this.fragment.binding.languageBar.setLanguages(YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.ZH_HANS), YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.MN_CYRL));
+                this.fragment.binding.switchLanguageWidget.setLanguages(YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.ZH_HANS), YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.MN_CYRL));
                 return;
         }
     }

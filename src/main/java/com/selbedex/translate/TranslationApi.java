@@ -121,7 +121,7 @@ public final class TranslationApi {
         String[] headersArr = {utcDate, digestStr, authStr};
         RequestBody body = RequestBody.create(reqJsonStr, JSON_TYPE);
         Request request = new Request.Builder()
-                .url("https://ntrans.xfyun.cn/v2/ots")
+                .url(YLApp.appContext.getSharedPreferences("sp_key_file_default_name", 0).getString("key_xf_ots_url", "https://ntrans.xfyun.cn/v2/ots"))
                 .post(body)
                 .addHeader("Content-Type", "application/json")
                 .addHeader("Accept", "application/json,version=1.0")

@@ -25,6 +25,6 @@ public final class TtsListener implements YoudaoSpeechSynthesizerListener {
     @Override // com.youdao.speechsynthesizer.online.YoudaoSpeechSynthesizerListener
     public final void onResult(TTSResult result, String text, int index, String requestId) {
         PlaybackCallback callback = this.listener;
-        AppExecutors.postToMain(new DispatchRunnable5(5, result, this, callback));
+        AppExecutors.postToMain(new FeedbackTask(5, result, this, callback));
     }
 }

@@ -90,7 +90,7 @@ public final class YouDaoEngine implements LanguageService {
             YLApp.initYouDaoSdk();
             String fromName = from.getName();
             String toName = to.getName();
-            TranslateService translateService = new TranslateService(translationCallback);
+            TextFragmentHolder translateService = new TextFragmentHolder(translationCallback);
             // Languages are matched by name here, not by code as in findLanguage.
             Language fromLanguage = Language.getLanguageByName(fromName);
             Language toLanguage = Language.getLanguageByName(toName);

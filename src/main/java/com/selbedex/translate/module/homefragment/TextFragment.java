@@ -366,7 +366,7 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
             // context2 is set only after every view is found. updateOfflineUi returns early until
             // then.
             context2 = getContext();
-            return binding.rootLayout;
+            return binding.rootView;
         }
         // Reached only through break bind.
         throw new NullPointerException("Missing required view with ID: "

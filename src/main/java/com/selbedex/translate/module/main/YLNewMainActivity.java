@@ -66,13 +66,13 @@ public class YLNewMainActivity extends YLBaseActivity {
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         if (this.textFragment != null) {
-            View editText = this.textFragment.binding.inputEditText;
+            View editText = this.textFragment.binding.inputEdit;
             // isFocusClicked is true when the touch is outside the field, because the helper
             // result is negated.
             boolean isFocusClicked = editText != null && !isEditTextFocusClicked(editText, ev);
             if (isFocusClicked) {
-                KeyboardUtils.hideKeyboard(this.textFragment.binding.inputEditText);
-                this.textFragment.binding.inputEditText.clearFocus();
+                KeyboardUtils.hideKeyboard(this.textFragment.binding.inputEdit);
+                this.textFragment.binding.inputEdit.clearFocus();
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -276,10 +276,10 @@ public class YLNewMainActivity extends YLBaseActivity {
                         }
                         if (textFragment != null) {
                             textFragment.updateVipViews();
-                            YlMainLayoutPromotionBinding bindingSteam = textFragment.binding.promotionLayout;
+                            YlMainLayoutPromotionBinding bindingSteam = textFragment.binding.promotionBinding;
                             if (bindingSteam != null) {
-                                bindingSteam.root.setVisibility(View.GONE);
-                                textFragment.binding.promotionContainer.setVisibility(View.GONE);
+                                bindingSteam.rootLayout.setVisibility(View.GONE);
+                                textFragment.binding.frameFour.setVisibility(View.GONE);
                             }
                         }
                         break;
@@ -323,11 +323,11 @@ public class YLNewMainActivity extends YLBaseActivity {
             YLSpeechTranslationBean bean = intent.getExtras().getParcelable("bean");
 
             if (bean != null) {
-                textFragment.binding.inputEditText.setText(bean.getSrcText());
+                textFragment.binding.inputEdit.setText(bean.getSrcText());
                 // Places the cursor at the end of the restored source text.
-                textFragment.binding.inputEditText.setSelection(bean.getSrcText().length());
-                textFragment.binding.resultText.setText(bean.getTargetText());
-                textFragment.binding.resultText.setVisibility(View.VISIBLE);
+                textFragment.binding.inputEdit.setSelection(bean.getSrcText().length());
+                textFragment.binding.textThree.setText(bean.getTargetText());
+                textFragment.binding.textThree.setVisibility(View.VISIBLE);
                 textFragment.applyHistoryLanguages(bean);
                 // Status is set last, after text and languages are in place.
                 textFragment.setUiStatus(TextFragment.UIStatusEnum.TRANSLATE_FINISH);

@@ -94,7 +94,8 @@ class YLMicrosoftTTSRestApi(
 
             val ssml = buildSSML(sourceText, voiceCode, languageCode)  // 使用自定义构建的SSML
 
-            val endpoint = "https://$region.tts.speech.microsoft.com/cognitiveservices/v1"
+            val endpoint = YLApp.appContext.getSharedPreferences("sp_key_file_default_name", Context.MODE_PRIVATE)
+                .getString("key_ms_tts_url", null) ?: "https://$region.tts.speech.microsoft.com/cognitiveservices/v1"
 
             // The output format must match playAudio: raw 24 kHz 16-bit mono PCM with no header,
             // so the bytes go straight to AudioTrack.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.annotation.WorkerThread
 import com.google.gson.reflect.TypeToken
-import com.selbedex.translate.AppConfigManager
+import com.selbedex.translate.ConfigRequester
 import com.selbedex.translate.UrlUtil
 import com.selbedex.translate.app.R
 import com.selbedex.translate.app.YLApp
@@ -327,7 +327,7 @@ class TranslationUtil {
             // can pass once the flag is set. getDetectUrl and getTransliterateUrl follow the same
             // rule.
             if (!isRequestConfigSuccess) {
-                AppConfigManager.requestConfig(YLApp.appContext)
+                ConfigRequester.requestConfig(YLApp.appContext)
                 throw IOException(YLApp.appContext.getString(R.string.i4))
             }
             val baseUrl =
@@ -350,7 +350,7 @@ class TranslationUtil {
                     false
                 )
             if (!isRequestConfigSuccess) {
-                AppConfigManager.requestConfig(YLApp.appContext)
+                ConfigRequester.requestConfig(YLApp.appContext)
                 throw IOException(YLApp.appContext.getString(R.string.i4))
             }
             val baseUrl =
@@ -373,7 +373,7 @@ class TranslationUtil {
                     false
                 )
             if (!isRequestConfigSuccess) {
-                AppConfigManager.requestConfig(YLApp.appContext)
+                ConfigRequester.requestConfig(YLApp.appContext)
                 throw IOException(YLApp.appContext.getString(R.string.i4))
             }
             val baseUrl =

@@ -85,8 +85,8 @@ private fun concatParameter(value: String, key: String) =
 /**
  * Keeps input order, one bean per string. An empty list gives an empty result.
  */
-internal fun toTranslationBean(strings: List<String>): List<YLSrcContentBean> = ArrayList<YLSrcContentBean>(strings.size).apply {
-    strings.forEach {
+internal fun List<String>.toTranslationBean(): List<YLSrcContentBean> = ArrayList<YLSrcContentBean>(size).apply {
+    this@toTranslationBean.forEach {
         this.add(YLSrcContentBean(it))
     }
 }
