@@ -50,7 +50,7 @@ public final class TextFragmentClickHandler implements View.OnClickListener {
             if (fragment.offlineMode) {
                fragment.setOfflineTranslate(false);
             } else {
-               VipStateManager.InstanceHolder instanceHolder = null;
+               VipStateManager.Holder instanceHolder = null;
                instanceHolder.instance.getClass();
                // Users without VIP stay online and are sent to the subscribe screen, tagged
                // text_trans_quota_insufficient.
@@ -69,7 +69,7 @@ public final class TextFragmentClickHandler implements View.OnClickListener {
                } else if (!fragment.validateLanguages()) {
                   // Once the guide has been seen, the models for the chosen language pair are
                   // downloaded if needed, but only when validateLanguages returns false.
-                  OfflineModelManager.downloadIfNeeded(fragment.binding.languageBar.getFromBean(), fragment.binding.languageBar.getToBean(), new SettingsForwardCallback(fragment, 4));
+                  OfflineModelManager.downloadIfNeeded(fragment.binding.switchLanguageWidget.getFromBean(), fragment.binding.switchLanguageWidget.getToBean(), new SettingsForwardCallback(fragment, 4));
                }
             }
             break;
