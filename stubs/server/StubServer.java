@@ -1,4 +1,4 @@
-package stubs.server;
+package server;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -100,6 +100,10 @@ public final class StubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         backend.register(routes);
         server.createContext("/", this::dispatch);
+        // Other services, each under its own prefix (the app's settings point their URLs here).
+        server.createContext("/translator/", new MicrosoftTranslatorHandler());
+        server.createContext("/tts/", new MicrosoftTtsHandler());
+        server.createContext("/xf/", new XfTextTranslateHandler());
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stub-server");
             thread.setDaemon(true);
