@@ -1,0 +1,23 @@
+package com.selbedex.translate;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * A dialog button that closes its dialog. The kind names the button (1: the left, cancel button
+ * of the settings contact dialog).
+ */
+public final class DialogButtonListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final int kind;
+
+    public DialogButtonListener(Dialog dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}
