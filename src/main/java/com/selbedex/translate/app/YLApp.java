@@ -58,7 +58,8 @@ public class YLApp extends Application {
     /**
      * Null until onCreate runs. The static helpers here and the YLAdsEnum constants all read it.
      */
-    public static Context context;
+    public static Context context, appContext, a;
+    public static YLApp instance;
     public static Context getAppContext() {
         return context;
     }
@@ -158,7 +159,7 @@ public class YLApp extends Application {
         // VIP users and installs still inside the window skip ad SDK init in this call. Because
         // the flag is re-evaluated each time, a later call made after the window has passed can
         // still initialize it.
-        if (!VipStateManager.isVip() && YLApp.context.getSharedPreferences("ads_configuration", Context.MODE_PRIVATE)
+        if (!VipStateManager.isVipActive() && YLApp.context.getSharedPreferences("ads_configuration", Context.MODE_PRIVATE)
                 .getBoolean("key_can_load_or_show_ad", false)) {
             // Uses the ad app id from ads_configuration when present, otherwise the built-in id.
             String appId = YLApp.context.getApplicationContext().getSharedPreferences("ads_configuration", Context.MODE_PRIVATE)
@@ -185,7 +186,8 @@ public class YLApp extends Application {
         // write and initThirdPartySdks below all read it.
         super.onCreate();
         // context要最先初始化
-        context = getApplicationContext();
+        instance = this;
+        context = appContext = a = getApplicationContext();
 
         // 获取屏幕尺寸
         DisplayMetrics dm = getApplicationContext().getResources().getDisplayMetrics();
@@ -274,7 +276,7 @@ public class YLApp extends Application {
                 if (!shouldSkipForegroundEvent && startedActivityCount == 1
                         && !(activity instanceof YLSubscribeActivity)
                         && !(activity instanceof YLSplashActivity)
-                        && !VipStateManager.isVip()
+                        && !VipStateManager.isVipActive()
                         && !(activity instanceof WXPayEntryActivity)) {
 
                     // 检查用户是否启用后台订阅功能
