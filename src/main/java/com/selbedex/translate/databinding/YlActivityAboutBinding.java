@@ -1,5 +1,6 @@
 package com.selbedex.translate.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import com.selbedex.translate.app.R;
 
 /**
  * Holds the views of one inflated layout. Each field is final and assigned once, so a binding can
@@ -64,5 +66,15 @@ public final class YlActivityAboutBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static YlActivityAboutBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.yl_activity_about, null, false);
+    return new YlActivityAboutBinding((LinearLayout) root, root.findViewById(R.id.about_back),
+        root.findViewById(R.id.about_logo), root.findViewById(R.id.about_option_1),
+        root.findViewById(R.id.about_option_2), root.findViewById(R.id.about_option_3),
+        root.findViewById(R.id.about_option_4), root.findViewById(R.id.about_title),
+        root.findViewById(R.id.about_version));
   }
 }
