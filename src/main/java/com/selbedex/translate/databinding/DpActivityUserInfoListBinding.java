@@ -1,5 +1,6 @@
 package com.selbedex.translate.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -7,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import com.selbedex.translate.app.R;
 
 /**
  * Holds a container frame and two linear layouts under a LinearLayout root.
@@ -40,5 +42,12 @@ public final class DpActivityUserInfoListBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DpActivityUserInfoListBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.dp_activity_user_info_list, null, false);
+    return new DpActivityUserInfoListBinding((LinearLayout) root, root.findViewById(R.id.info_back),
+        root.findViewById(R.id.info_first), root.findViewById(R.id.info_second));
   }
 }

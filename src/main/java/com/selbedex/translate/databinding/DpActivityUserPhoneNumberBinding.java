@@ -1,5 +1,6 @@
 package com.selbedex.translate.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.selbedex.translate.app.R;
 
 /**
  * Holds a container frame and one text view under a LinearLayout root.
@@ -35,5 +37,12 @@ public final class DpActivityUserPhoneNumberBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DpActivityUserPhoneNumberBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.dp_activity_user_phone_number, null, false);
+    return new DpActivityUserPhoneNumberBinding((LinearLayout) root, root.findViewById(R.id.info_back),
+        root.findViewById(R.id.info_phone));
   }
 }
