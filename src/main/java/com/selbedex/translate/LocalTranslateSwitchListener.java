@@ -16,7 +16,7 @@ public final class LocalTranslateSwitchListener implements View.OnClickListener 
     public void onClick(View view) {
         YLSettingsActivity activity1 = this.activity;
         // The switch has already toggled when the click arrives, so this reads the new state.
-        boolean isChecked = activity1.binding.localTranslateSwitch.isChecked();
+        boolean isChecked = activity1.binding.D.isChecked();
         // Mode 0 is MODE_PRIVATE. This is the same app_configuration file that VipStateManager
         // uses.
         SharedPreferences.Editor edit = activity1.getSharedPreferences("app_configuration", 0).edit();

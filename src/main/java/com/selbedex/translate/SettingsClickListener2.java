@@ -84,9 +84,9 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             }
             case 5: {
                 YLSettingsActivity activity = this.activity;
-                // Taps that come too fast are dropped, so the selection opens once.
+                // Taps that come too fast are dropped; the WeChat pay row selects pay type 0.
                 if (!ClickGuard.isFastClick()) {
-                    activity.openSelection(0);
+                    activity.selectPayType(0);
                 }
                 return;
             }
@@ -100,22 +100,21 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // The id is cleared to "" rather than removed.
                 editor.putString("login_account_id", "");
                 editor.apply();
-                activity.binding.loginLayout.setVisibility(0);
-                activity.binding.accountIdText.setText("");
-                activity.binding.accountIdText.setVisibility(8);
-                activity.updateAvatar(null);
-                activity.binding.accountText.setText(R.string.nt);
+                activity.binding.J.setVisibility(0);
+                activity.binding.F.setText("");
+                activity.binding.F.setVisibility(8);
+                activity.loadAvatar(null);
+                activity.binding.I.setText(R.string.nt);
                 // The VIP flag and the cycle payment flag are both reset, so a logged-out user is
                 // treated as non-VIP.
                 VipStateManager.setVipActive(false);
                 SharedPreferences.Editor editor2 = activity.getSharedPreferences("app_configuration", 0).edit();
                 editor2.putBoolean("pay_success_cycle_payment", false);
                 editor2.apply();
-                activity.showAccountInfo(new YLAccountInfoBean());
+                activity.bindAccountInfo(new YLAccountInfoBean());
                 Toast.makeText(activity, R.string.dj, 0).show();
-                // apply() updates the in-memory preferences at once, so reads of app_configuration
-                // made here already see the cleared values.
-                activity.refreshLoginState(LoginStore.read(activity));
+                // The login-state callback then shows the logged-out account views.
+                activity.updateLoginState("", false);
                 return;
             }
         }
