@@ -104,6 +104,7 @@ public final class StubServer {
         server.createContext("/translator/", new MicrosoftTranslatorHandler());
         server.createContext("/tts/", new MicrosoftTtsHandler());
         server.createContext("/xf/", new XfTextTranslateHandler());
+        server.createContext("/translate/", new WebPagesHandler());
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stub-server");
             thread.setDaemon(true);
