@@ -115,9 +115,6 @@ public class YLApp extends Application {
         // 初始化有道SDK
         initYouDaoSdk();
 
-        // 关闭友盟推送应用列表采集
-        PushAgent.getInstance(YLApp.context).setPackageListenerEnable(false);
-
         // 友盟预初始化
         UMConfigure.preInit(YLApp.context, PUSH_APP_KEY, "Tencent");
 
