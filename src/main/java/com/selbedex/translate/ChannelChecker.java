@@ -3,6 +3,9 @@ package com.selbedex.translate;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Build;
+
+import java.util.Locale;
 
 /**
  * Static checks shared by click handlers and loaders. isRestricted, isPaymentDisabled,
@@ -49,5 +52,26 @@ public final class ChannelChecker {
             throw new NullPointerException("Argument must not be null");
         }
         return value;
+    }
+
+    /**
+     * Whether this is a vivo phone (maker or brand). AppSettingsHelper offers the ad downloader's
+     * install engines of the "v" types, custom and vbi only where this holds.
+     */
+    public static boolean g() {
+        return isMaker("vivo");
+    }
+
+    /**
+     * Whether this is an OPPO phone (maker or brand). AppSettingsHelper offers the ad downloader's
+     * install engines of the "o" types only where this holds.
+     */
+    public static boolean B() {
+        return isMaker("oppo");
+    }
+
+    private static boolean isMaker(String name) {
+        return Build.MANUFACTURER.toLowerCase(Locale.ROOT).contains(name)
+                || Build.BRAND.toLowerCase(Locale.ROOT).contains(name);
     }
 }

@@ -114,7 +114,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 activity.bindAccountInfo(new YLAccountInfoBean());
                 Toast.makeText(activity, R.string.dj, 0).show();
                 // The login-state callback then shows the logged-out account views.
-                activity.updateLoginState("", false);
+                activity.onLoginStateChanged("", false);
                 return;
             }
         }

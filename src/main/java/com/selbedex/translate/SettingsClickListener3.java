@@ -66,12 +66,12 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 						settingsActivity.loginWithOneKey();
 					} else {
 						int itemId = settingsActivity.selectedItem.getId();
-						float discountPrice = settingsActivity.selectedItem.getDiscountPrice();
+						int discountPrice = settingsActivity.selectedItem.getDiscountPrice();
 						// Pay type is 1 when selectedPayType is non-zero. Otherwise it is 2 if the
 						// item has isWxSign set, else 0. For example, selectedPayType 0 with
 						// isWxSign true gives 2.
 						int payType = settingsActivity.selectedPayType == 0 ? settingsActivity.selectedItem.isWxSign() ? 2 : 0 : 1;
-						Intent paymentIntent = PaymentIntentHelper.createPaymentIntent(settingsActivity, itemId, discountPrice, payType, "settings_default_card");
+						WxPayParams paymentIntent = PaymentIntentHelper.createPaymentIntent(settingsActivity, itemId, discountPrice, payType, "settings_default_card");
 						// The payment intent is saved as pending under this activity's class name
 						// rather than started here.
 						PaymentIntentHelper.savePendingPayment(settingsActivity, paymentIntent, YLSettingsActivity.class.getName());

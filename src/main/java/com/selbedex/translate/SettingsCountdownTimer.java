@@ -20,7 +20,7 @@ public final class SettingsCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         // Shows the finished text first, then lets the activity refresh the banner.
         YLSettingsActivity activity = this.activity;
-        activity.binding.unpaidBanner.tvCountdown.setText(activity.getString(R.string.lj));
+        activity.binding.d.b.setText(activity.getString(R.string.lj));
         this.activity.refreshUnpaidView();
     }
 
@@ -33,6 +33,6 @@ public final class SettingsCountdownTimer extends CountDownTimer {
         long sec = (j / 1000) % 60;
         // the last value is hundredths of a second
         String string = this.activity.getString(R.string.li, Long.valueOf(hours), Long.valueOf(min), Long.valueOf(sec), Long.valueOf((j / 10) % 100));
-        this.activity.binding.unpaidBanner.tvCountdown.setText(string);
+        this.activity.binding.d.b.setText(string);
     }
 }

@@ -13,22 +13,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.a;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.umeng.message.PushAgent;
 import com.selbedex.translate.AccountUtils;
 import com.selbedex.translate.AppExecutors;
 import com.selbedex.translate.AppSettingsHelper;
 import com.selbedex.translate.AuthManager;
-import com.selbedex.translate.BaseImageRequest;
-import com.selbedex.translate.BitmapCircleCrop;
 import com.selbedex.translate.CyclePaymentClickListener;
 import com.selbedex.translate.DispatchRunnable2;
 import com.selbedex.translate.ExpandRunnable;
 import com.selbedex.translate.GlideRequest;
-import com.selbedex.translate.ImageCacheStrategy;
-import com.selbedex.translate.ImageTransitionFactory;
-import com.selbedex.translate.ImageTransitionOptions;
 import com.selbedex.translate.LocalTranslateSwitchListener;
 import com.selbedex.translate.LoginStateListener;
 import com.selbedex.translate.OneKeyLoginListener;
@@ -249,7 +245,7 @@ public class YLSettingsActivity extends YLBaseActivity implements LoginStateList
     }
 
     @Override
-    public final void updateLoginState(String loginState, boolean isLogin) {
+    public final void onLoginStateChanged(String loginState, boolean isLogin) {
         // May be called off the main thread, so the view update is posted to the UI thread.
         runOnUiThread(new ExpandRunnable(this, loginState, 0, isLogin));
     }
@@ -332,20 +328,17 @@ public class YLSettingsActivity extends YLBaseActivity implements LoginStateList
         // reload the avatar to update it.
         int placeholder = VipStateManager.isVipActive() ? R.drawable.m1 : R.drawable.m0;
 
-        GlideRequest request = (GlideRequest) ((GlideRequest) ((GlideRequest) a.b(this)
-                .e(this)
-                .i()
+        GlideRequest request = (GlideRequest) ((GlideRequest) ((GlideRequest) GlideRequest.asBitmap(this)
                 .load(avatarUrl)
                 .placeholder(placeholder))
                 .error(placeholder))
                 .centerCrop();
-        ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
-        transitionOptions.transitionFactory = new ImageTransitionFactory(300);
-        BaseImageRequest options = (GlideRequest) ((GlideRequest) ((GlideRequest) request.transition(transitionOptions)
+        BitmapTransitionOptions transitionOptions = BitmapTransitionOptions.withCrossFade(300);
+        BaseRequestOptions options = (GlideRequest) ((GlideRequest) ((GlideRequest) request.transition(transitionOptions)
                 .skipMemoryCache(false))
-                .diskCacheStrategy(ImageCacheStrategy.DEFAULT))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .priority(Priority.HIGH);
-        ((GlideRequest) options.transform(DownsampleStrategy.b, new BitmapCircleCrop()))
+        ((GlideRequest) options.circleCrop())
                 .into(binding.f);
     }
 

@@ -1,0 +1,30 @@
+package com.selbedex.translate.module.settings;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.selbedex.translate.DispatchClickListener2;
+import com.selbedex.translate.UpdateCacheStore;
+import com.selbedex.translate.app.YLBaseActivity;
+import com.selbedex.translate.databinding.DpActivityUserPhoneNumberBinding;
+
+/**
+ * Shows the phone number stored for the signed-in account (key_phone_number, which the settings
+ * screen caches from the account info); empty when none is stored. Back is
+ * DispatchClickListener2 7.
+ */
+public class YLPhoneNumberInfoActivity extends YLBaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    public DpActivityUserPhoneNumberBinding binding;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DpActivityUserPhoneNumberBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.frameContainer.setOnClickListener(new DispatchClickListener2(this, 7));
+        binding.textPhone.setText(UpdateCacheStore.getInstance().preferences.getString("key_phone_number", ""));
+    }
+}
