@@ -301,11 +301,11 @@ class TaskRunnable3(
                     unReadBean.isSucceed && unReadBean.data != null && unReadBean.data!!.toInt() > 0
                 // 0 is View.VISIBLE and 8 is View.GONE. The badge shows only for a successful
                 // response whose count parses above zero.
-                activity.binding.unreadBadge.visibility = if (hasUnread) 0 else 8
+                activity.binding.h.visibility = if (hasUnread) 0 else 8
             }
 
             13 -> {
-                (target as YLSettingsActivity).applySubsConfig(
+                (target as YLSettingsActivity).bindProductPrice(
                     payload as YLSubsConfigProductBean?
                 )
             }

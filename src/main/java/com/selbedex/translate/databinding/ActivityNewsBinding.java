@@ -1,5 +1,6 @@
 package com.selbedex.translate.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -8,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import com.selbedex.translate.app.R;
 
 /**
  * Holds the views of the news screen. The empty and error states are nested bindings with their
@@ -67,5 +69,16 @@ public final class ActivityNewsBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_news, null, false);
+    return new ActivityNewsBinding((LinearLayout) root, root.findViewById(R.id.news_back),
+        root.findViewById(R.id.news_status), root.findViewById(R.id.news_read_all),
+        LayoutStatusEmptyBinding.bind(root.findViewById(R.id.news_empty)),
+        LayoutStatusErrorBinding.bind(root.findViewById(R.id.news_error)),
+        root.findViewById(R.id.news_list), root.findViewById(R.id.news_refresh),
+        root.findViewById(R.id.news_divider));
   }
 }

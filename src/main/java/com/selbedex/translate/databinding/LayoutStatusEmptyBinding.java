@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.selbedex.translate.app.R;
 
 /**
  * Used as a nested binding in ActivityNewsBinding. Its root and content layout are separate views.
@@ -30,5 +31,10 @@ public final class LayoutStatusEmptyBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutStatusEmptyBinding bind(@NonNull View rootView) {
+    return new LayoutStatusEmptyBinding((LinearLayout) rootView, rootView.findViewById(R.id.status_content));
   }
 }

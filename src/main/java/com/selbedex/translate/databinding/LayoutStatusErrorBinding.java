@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.selbedex.translate.app.R;
 
 /**
  * Used as a nested binding in ActivityNewsBinding. It adds a message text to the content layout.
@@ -34,5 +35,11 @@ public final class LayoutStatusErrorBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutStatusErrorBinding bind(@NonNull View rootView) {
+    return new LayoutStatusErrorBinding((LinearLayout) rootView, rootView.findViewById(R.id.status_content),
+        rootView.findViewById(R.id.status_message));
   }
 }

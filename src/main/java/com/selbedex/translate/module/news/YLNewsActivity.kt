@@ -49,12 +49,12 @@ class YLNewsActivity : YLBaseActivity() {
 		// Full-screen layout, so the divider takes the status bar height.
 		binding.divider.layoutParams.height = ScreenUtils.getStatusBarHeight(this).toInt()
 		
-		binding.flBack.addTouchChildTransparencyListener()
-		binding.flMessageReadall.addTouchChildTransparencyListener()
-		binding.includeEmptyError.mTextStatusRetryButton.addTouchChildTransparencyListenerV(
-			listOf(binding.includeEmptyError.mTextStatusRetryButton), 0.8f)
+		binding.frameTop.addTouchChildTransparencyListener()
+		binding.frameBottom.addTouchChildTransparencyListener()
+		binding.errorStatus.textMessage.addTouchChildTransparencyListenerV(
+			listOf(binding.errorStatus.textMessage), 0.8f)
 		
-		binding.flBack.setOnClickListener { onBackPressed() }
+		binding.frameTop.setOnClickListener { onBackPressed() }
 		
 		// 默认已读按钮样式
 		updateReadIconUi()
@@ -77,15 +77,7 @@ class YLNewsActivity : YLBaseActivity() {
 	private fun readAll() {
 		val oaidAndFillIfNull = AccountUtils.getOaidAndFillIfNull(this)
 		val accountId = AccountUtils.getAccountId(this)
-		AppExecutors.executeOnPool {
-			// Failures are silent; only success refreshes the list and shows the toast.
-			if (YLSubsApi.getNoticeReadAll(accountId, oaidAndFillIfNull).isSucceed) {
-				AppExecutors.postToMain {
-					getNewsList(true)
-					Toast.makeText(this, R.string.lc, Toast.LENGTH_SHORT).show()
-				}
-			}
-		}
+		AppExecutors.executeOnPool { readAllRequest(accountId, oaidAndFillIfNull, this) }
 	}
 	
 	private fun emptyLoading(isLoading: Boolean) {
@@ -108,26 +100,23 @@ class YLNewsActivity : YLBaseActivity() {
 			// even if error is also true.
 			binding.frameMiddle.visibility = View.GONE
 			binding.emptyStatus.root.visibility = View.GONE
-			binding.includeEmptyError.root.visibility = View.GONE
+			binding.errorStatus.root.visibility = View.GONE
 		} else if (target) {
 			binding.frameMiddle.visibility = View.VISIBLE
 			binding.emptyStatus.root.visibility = View.VISIBLE
-			binding.includeEmptyError.root.visibility = View.GONE
+			binding.errorStatus.root.visibility = View.GONE
 		} else if (error) {
 			binding.frameMiddle.visibility = View.VISIBLE
 			binding.emptyStatus.root.visibility = View.GONE
-			binding.includeEmptyError.root.visibility = View.VISIBLE
+			binding.errorStatus.root.visibility = View.VISIBLE
 		} else {
 			binding.frameMiddle.visibility = View.GONE
 			binding.emptyStatus.root.visibility = View.GONE
-			binding.includeEmptyError.root.visibility = View.GONE
+			binding.errorStatus.root.visibility = View.GONE
 		}
 		// The retry listener is set again on every call; it hides the pages and reloads from the
 		// first item.
-		binding.includeEmptyError.mTextStatusRetryButton.setOnClickListener {
-			showEmptyOrErrorPage(false, false)
-			getNewsList(true)
-		}
+		binding.errorStatus.textMessage.setOnClickListener { onRetryClicked(this, it) }
 	}
 
 	/**
@@ -244,21 +233,46 @@ class YLNewsActivity : YLBaseActivity() {
 		// Unread items make the button active, an empty list dims it to a no-op, and an all-read
 		// list only shows a toast.
 		if (list.any { !it.hasRead() }) {
-			binding.flMessageReadall.setOnClickListener { readAll() }
-			binding.flMessageReadall.alpha = 1.0f
+			binding.frameBottom.setOnClickListener { readAll() }
+			binding.frameBottom.alpha = 1.0f
 		} else if (list.isEmpty()) {
-			binding.flMessageReadall.setOnClickListener { }
-			binding.flMessageReadall.alpha = 0.6f
+			binding.frameBottom.setOnClickListener { }
+			binding.frameBottom.alpha = 0.6f
 		} else {
-			binding.flMessageReadall.setOnClickListener {
+			binding.frameBottom.setOnClickListener {
 				Toast.makeText(this, R.string.ic, Toast.LENGTH_SHORT).show()
 			}
-			binding.flMessageReadall.alpha = 1.0f
+			binding.frameBottom.alpha = 1.0f
 		}
 	}
 	
 	companion object {
 		const val INTENT_EXPAND = "intent_expand"
+
+		/**
+		 * Runs on the pool. Failures are silent; only success refreshes the list and shows the
+		 * toast.
+		 */
+		@JvmStatic
+		fun readAllRequest(accountId: String, oaid: String, activity: YLNewsActivity) {
+			try {
+				if (YLSubsApi.getNoticeReadAll(accountId, oaid).isSucceed) {
+					AppExecutors.postToMain {
+						activity.getNewsList(true)
+						Toast.makeText(activity, R.string.lc, Toast.LENGTH_SHORT).show()
+					}
+				}
+			} catch (_: Exception) {
+				// ignore
+			}
+		}
+
+		/** The retry button of the error page: hides the pages and reloads from the newest notice. */
+		@JvmStatic
+		fun onRetryClicked(activity: YLNewsActivity, view: View) {
+			activity.showEmptyOrErrorPage(false, false)
+			activity.getNewsList(true)
+		}
 
 		const val DEFAULT_START_PAGE = 1
 		const val PAGE_SIZE = 20

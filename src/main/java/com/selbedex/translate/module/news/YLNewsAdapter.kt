@@ -63,12 +63,17 @@ class YLNewsAdapter(context: Context, private val firstExpand: Boolean) :
   fun getRead(noticeId: String) {
     // Runs off the main thread and ignores any failure, so the item stays marked read locally even
     // when the request fails.
-    AppExecutors.executeOnPool(Runnable {
+    AppExecutors.executeOnPool(Runnable { markNoticeRead(noticeId) })
+  }
+
+  companion object {
+    @JvmStatic
+    fun markNoticeRead(noticeId: String) {
       try {
         YLSubsApi.getNoticeRead(noticeId)
       } catch (_: Exception) {
        // ignore
       }
-    })
+    }
   }
 }

@@ -637,10 +637,12 @@ public class YLSettingsActivity extends YLBaseActivity implements LoginStateList
         // 刷新会员信息
         refreshAccountInfo(AccountUtils.getUserId(this));
         vipManager.refreshSubscription();
-        String userId = AccountUtils.getUserId(this);
-        String accessToken = AccountUtils.getAccessToken(this);
+        // The unread count is kept per account, or per device (its oaid) while signed out, as the
+        // news screen asks for its list.
+        String accountId = AccountUtils.getAccountId(this);
+        String oaid = AccountUtils.getOaidAndFillIfNull(this);
 
-        AppExecutors.executeOnPool(new TaskRunnable(3, accessToken, this, userId));
+        AppExecutors.executeOnPool(new TaskRunnable(3, accountId, this, oaid));
         updateMoneyView();
 
     }

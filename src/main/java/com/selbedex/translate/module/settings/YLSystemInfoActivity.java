@@ -2,6 +2,7 @@ package com.selbedex.translate.module.settings;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selbedex.translate.AccountUtils;
+import com.selbedex.translate.app.R;
 import com.selbedex.translate.app.YLBaseActivity;
 import com.selbedex.translate.databinding.DpActivitySystemInfoListBinding;
 import com.selbedex.translate.databinding.DpItemSystemInfoBinding;
@@ -20,7 +22,7 @@ import java.util.List;
 
 /**
  * The system information the app reads from this device, one entry per row with dividers
- * between them: model, maker, Android version and the app's device id.
+ * between them: brand and model, Android version, screen size in pixels and the app's device id.
  */
 public class YLSystemInfoActivity extends YLBaseActivity {
     public DpActivitySystemInfoListBinding binding;
@@ -32,11 +34,12 @@ public class YLSystemInfoActivity extends YLBaseActivity {
         setContentView(binding.getRoot());
         binding.frameContainer.setOnClickListener(v -> onBackPressed());
 
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
         List<String> entries = new ArrayList<>();
-        entries.add("Model: " + Build.MODEL);
-        entries.add("Manufacturer: " + Build.MANUFACTURER);
-        entries.add("Android: " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")");
-        entries.add("Device ID: " + AccountUtils.getDeviceId(this));
+        entries.add(Build.BRAND + " " + Build.MODEL);
+        entries.add("Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")");
+        entries.add(metrics.widthPixels + " × " + metrics.heightPixels);
+        entries.add(getString(R.string.nb, AccountUtils.getDeviceId(this)));
         binding.listView.setLayoutManager(new LinearLayoutManager(this));
         binding.listView.setAdapter(new InfoAdapter(entries));
     }
