@@ -35,20 +35,20 @@ internal fun Request.Builder.addOcpKeyTypeHead(): Request.Builder {
     return addHeader(
         "Ocp-Apim-Subscription-Key",
         YLApp.appContext.getSharedPreferences("sp_key_file_default_name", Context.MODE_PRIVATE)
-            .getString("key_b4n8_p2s6", "")
+            .getString("key_b4n8_p2s6", "")!!
     )
 }
 
 fun Request.Builder.addOcpRegionKeyTypeHeadForOcrRegion() = addHeader(
     "Ocp-Apim-Subscription-Region", YLApp.appContext.getSharedPreferences("sp_key_file_default_name", Context.MODE_PRIVATE)
-        .getString("key_w9v5_n3c1", "")
+        .getString("key_w9v5_n3c1", "")!!
 )
 
 fun Request.Builder.addOcpRegionKeyTypeHeadForTextRegion() = addHeader(
     "Ocp-Apim-Subscription-Region", YLApp.appContext.getSharedPreferences("sp_key_file_default_name", Context.MODE_PRIVATE)
         .getString(
             "key_v7j2_w9f3", ""
-        )
+        )!!
 )
 
 fun HttpUrl.Builder.addToQueryParameter(parameter: String) =
