@@ -1,36 +1,49 @@
 package com.selbedex.translate;
 
-import com.selbedex.translate.module.main.SimultaneousTranslatedActivity;
+import android.widget.Toast;
+
+import com.selbedex.translate.app.R;
+import com.selbedex.translate.module.main.YLSplashActivity;
+import com.selbedex.translate.module.settings.SgxFeedbackActivity;
 
 /**
- * Runs one of two static actions on the activity: kind 0 the first, any other kind the second. The
- * activity stays referenced until this runnable is released.
+ * Runs one step for an activity, chosen by kind and by the activity passed in: the splash screen
+ * (0 go on with no ad, 1 try the ad again), the feedback screen (1 a submit that failed) and the
+ * main screen (22 the update check). The activity stays referenced until this runnable is
+ * released.
  */
 public final class ActivityRunnable implements Runnable {
-    public final SimultaneousTranslatedActivity simultaneousTranslatedActivity;
+    public final Object target;
     public final int kind;
 
-    public ActivityRunnable(SimultaneousTranslatedActivity simultaneousTranslatedActivity, int i) {
+    public ActivityRunnable(Object target, int i) {
         this.kind = i;
-        this.simultaneousTranslatedActivity = simultaneousTranslatedActivity;
-    }
-
-    private final void runFirst() {
-        SimultaneousTranslatedActivity.o(this.simultaneousTranslatedActivity);
-    }
-
-    private final void runSecond() {
-        SimultaneousTranslatedActivity.s(this.simultaneousTranslatedActivity);
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
             case 0:
-                runFirst();
+                ((YLSplashActivity) this.target).navigateNext();
                 return;
+            case 1:
+                if (this.target instanceof SgxFeedbackActivity) {
+                    // The submit failed: the screen can be used again and says so.
+                    SgxFeedbackActivity activity = (SgxFeedbackActivity) this.target;
+                    activity.submitting = false;
+                    activity.hideLoading();
+                    Toast.makeText(activity, R.string.e9, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                YLSplashActivity splashActivity = (YLSplashActivity) this.target;
+                splashActivity.retryCount++;
+                splashActivity.retryLoadSplash();
+                return;
+            // Kind 22: the main screen's update request, whose body stands in ErrorReportTask
+            // under the same kind.
             default:
-                runSecond();
+                new ErrorReportTask(this.target, this.kind).run();
                 return;
         }
     }

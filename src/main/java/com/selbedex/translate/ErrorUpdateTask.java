@@ -62,7 +62,7 @@ public final class ErrorUpdateTask implements Runnable {
 
     /**
      * kind selects the branch in run(). Any value outside 0 to 14 falls to the default branch,
-     * which needs a TranslationApi.TranslationErrorListener and an IOException.
+     * which needs a TranslationApi.TranslateCallback and an IOException.
      */
     public ErrorUpdateTask(Object target, Object argument, int kind) {
         this.target = target;
@@ -394,7 +394,7 @@ public final class ErrorUpdateTask implements Runnable {
                 break;
             }
             case 13: {
-                ResultLiveData ll = (ResultLiveData) target;
+                TranslationCallback ll = (TranslationCallback) target;
                 Exception exception = (Exception) argument;
                 // A null target makes the error silently ignored.
                 if (ll != null) {
@@ -411,7 +411,7 @@ public final class ErrorUpdateTask implements Runnable {
                 break;
             }
             default: {
-                TranslationApi.TranslationErrorListener listener = (TranslationApi.TranslationErrorListener) target;
+                TranslationApi.TranslateCallback listener = (TranslationApi.TranslateCallback) target;
                 IOException e = (IOException) argument;
                 // If getMessage() returns null, the text ends in "null" through string
                 // concatenation.

@@ -42,7 +42,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // pool.
                     String phone = activity.binding.phoneInput.getText().toString();
                     activity.showLoading();
-                    AppExecutors.executeOnPool(new DispatchRunnable(activity, phone, 12));
+                    AppExecutors.executeOnPool(new DispatchRunnable4(activity, phone, 12));
                     return;
                 }
             default:

@@ -199,11 +199,11 @@ public final class MultiTaskRunnable implements Runnable {
 
                 try {
                     // This is a blocking login call. Both outcomes hide the loading view first.
-                    // Success goes to DispatchRunnable type 9 and an IOException to
+                    // Success goes to DispatchRunnable4 type 9 and an IOException to
                     // CallbackRunnable type 3, both posted to the main thread.
                     LoginBean bean = YLSubsApi.postOneClick(maskPhoneNum);
                     tf.hideLoading();
-                    EventPoster.postToMain(new DispatchRunnable(tf, bean, 9));
+                    EventPoster.postToMain(new DispatchRunnable4(tf, bean, 9));
                 } catch (IOException e) {
                     tf.hideLoading();
                     EventPoster.postToMain(new CallbackRunnable(tf, e, 3));
@@ -522,14 +522,14 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 23: {
-                TranslationApi.TranslationErrorListener listener = (TranslationApi.TranslationErrorListener) firstArg;
+                TranslationApi.TranslateCallback listener = (TranslationApi.TranslateCallback) firstArg;
                 Exception e = (Exception) secondArg;
                 // A null exception message yields "翻译失败: null".
                 listener.onError("翻译失败: " + e.getMessage());
                 return;
             }
             case 24: {
-                TranslationApi.TranslationErrorListener listener = (TranslationApi.TranslationErrorListener) firstArg;
+                TranslationApi.TranslateCallback listener = (TranslationApi.TranslateCallback) firstArg;
                 String error = (String) secondArg;
                 listener.onError(error);
                 return;

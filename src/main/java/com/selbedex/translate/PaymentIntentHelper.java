@@ -37,7 +37,7 @@ public final class PaymentIntentHelper {
         if (paymentType == 0) {
             AppExecutors.executeOnPool(new ContextTask(params, context, 4));
         } else if (paymentType == 2) {
-            AppExecutors.executeOnPool(new DispatchRunnable(params, context, 6));
+            AppExecutors.executeOnPool(new DispatchRunnable4(params, context, 6));
         } else {
             AppExecutors.executeOnPool(new MultiTaskRunnable(params, context, 2));
         }
