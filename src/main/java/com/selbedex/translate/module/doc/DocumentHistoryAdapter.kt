@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selbedex.translate.app.R
 import com.selbedex.translate.app.YLApp
 import com.selbedex.translate.CacheFileFactory
-import com.selbedex.translate.ModelRegistry
 import com.selbedex.translate.SignUtil
 import com.selbedex.translate.AppExecutors
 import com.selbedex.translate.CheckModeListener
@@ -67,7 +66,7 @@ class DocumentHistoryAdapter(
             ivFileType.setImageResource(bean.getFileTypeImageIdByType())
             // Whether this path is valid decides if the row offers open or download.
             val pathLeft = SignUtil.getLocalFilePath(activity, bean.uploadFileName)
-            if (ModelRegistry.isValidPath(pathLeft)) {
+            if (File(pathLeft).exists()) {
                 showSavedFilePath(this, pathLeft, this@DocumentHistoryAdapter)
             } else {
                 showDownloadButton(this, pathLeft, this@DocumentHistoryAdapter)
@@ -162,6 +161,12 @@ class DocumentHistoryAdapter(
     }
 
     companion object {
+        /** Opens a saved translated document with an app that can show it. */
+        @JvmStatic
+        fun openFile(view: View, filePath: String) {
+            CacheFileFactory.openFile(view.context, File(filePath))
+        }
+
         private fun showSavedFilePath(
             binding: YlItemDocumentHistoryItemBinding,
             filePath: String,
