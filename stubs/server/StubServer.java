@@ -95,6 +95,7 @@ public final class StubServer {
     private final HttpServer server;
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Backend backend = new Backend();
+    private final BlobStoreHandler blobStore = new BlobStoreHandler();
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -104,6 +105,9 @@ public final class StubServer {
         server.createContext("/translator/", new MicrosoftTranslatorHandler());
         server.createContext("/tts/", new MicrosoftTtsHandler());
         server.createContext("/xf/", new XfTextTranslateHandler());
+        // Document translation: blob containers at {base}blob/{container}/, jobs at {base}document/.
+        server.createContext(BlobStoreHandler.CONTEXT, blobStore);
+        server.createContext(DocumentJobHandler.CONTEXT, new DocumentJobHandler(blobStore, "target"));
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stub-server");
             thread.setDaemon(true);
