@@ -1,4 +1,4 @@
-package stubs.server;
+package server;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -95,11 +95,20 @@ public final class StubServer {
     private final HttpServer server;
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Backend backend = new Backend();
+    private final BlobStoreHandler blobStore = new BlobStoreHandler();
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         backend.register(routes);
         server.createContext("/", this::dispatch);
+        // Other services, each under its own prefix (the app's settings point their URLs here).
+        server.createContext("/translator/", new MicrosoftTranslatorHandler());
+        server.createContext("/tts/", new MicrosoftTtsHandler());
+        server.createContext("/xf/", new XfTextTranslateHandler());
+        server.createContext("/translate/", new WebPagesHandler());
+        // Document translation: blob containers at {base}blob/{container}/, jobs at {base}document/.
+        server.createContext(BlobStoreHandler.CONTEXT, blobStore);
+        server.createContext(DocumentJobHandler.CONTEXT, new DocumentJobHandler(blobStore, "target"));
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stub-server");
             thread.setDaemon(true);
