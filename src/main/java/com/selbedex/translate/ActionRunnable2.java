@@ -1,19 +1,15 @@
 package com.selbedex.translate;
 
-import android.media.MediaCodec;
-import android.view.View;
-
-import androidx.camera.core.VideoCapture;
-
-import com.google.android.material.internal.ViewUtils;
 import com.selbedex.translate.databinding.YlMainLayoutPromotionBinding;
 import com.selbedex.translate.module.homefragment.TextFragment;
 import com.selbedex.translate.module.reporter.YLUMReporter;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLMultiProductBean;
 
 /**
- * Runs one of three deferred calls chosen by kind. The target must be the type that branch casts
- * it to, or run throws ClassCastException.
+ * Runs the text tab's handling of a payment outcome on the main thread (TextFragment posts it with
+ * kind 2; every kind runs it): the target must be the TextFragment and the flag is the outcome. The library calls that shared this
+ * class (a video encoder release, a keyboard helper) are not in the library versions served here
+ * and nothing in the app posts them, so they are not kept.
  */
 public final class ActionRunnable2 implements Runnable {
 
@@ -30,15 +26,8 @@ public final class ActionRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (kind){
-            case 0:
-                VideoCapture.c(this.flag, (MediaCodec) this.target);
-                break;
-            case 1:
-                ViewUtils.a((View) this.target, this.flag);
-                break;
             default:  //textfragment
-                // Every kind other than 0 and 1 lands here: the target is read as a TextFragment
-                // and the flag as the payment outcome.
+                // The target is read as a TextFragment and the flag as the payment outcome.
                 TextFragment fragment = (TextFragment) this.target;
                 boolean success = this.flag;
                 int i = TextFragment.defaultType;
@@ -64,14 +53,5 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 break;
         }
-    }
-
-    /**
-     * Fixes kind to 0, so run hands the flag and the codec to VideoCapture.c.
-     */
-    public ActionRunnable2(boolean flag, MediaCodec codec) {
-        this.kind = 0;
-        this.flag = flag;
-        this.target = codec;
     }
 }

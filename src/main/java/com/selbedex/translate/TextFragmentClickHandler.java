@@ -30,12 +30,8 @@ public final class TextFragmentClickHandler implements View.OnClickListener {
             TextFragment fragment = this.fragment;
             int defaultType = TextFragment.defaultType;
             fragment.getClass();
-            // Closes the tip and swaps views. 8 is View.GONE and 0 is View.VISIBLE, so the tip
-            // layout and its close button are hidden and the content is shown.
-            TipManager.holder.instance.dismissTip();
-            fragment.binding.tipLayout.setVisibility(8);
-            fragment.binding.contentLayout.setVisibility(0);
-            fragment.binding.tipCloseButton.setVisibility(8);
+            // A tap on the input speaker's speaking animation stops the speech.
+            TranslationSessionManager.Holder.INSTANCE.release();
             break;
          }
          case 1: {
@@ -51,7 +47,7 @@ public final class TextFragmentClickHandler implements View.OnClickListener {
                fragment.setOfflineTranslate(false);
             } else {
                VipStateManager.Holder instanceHolder = null;
-               instanceHolder.instance.getClass();
+               instanceHolder.INSTANCE.getClass();
                // Users without VIP stay online and are sent to the subscribe screen, tagged
                // text_trans_quota_insufficient.
                if (!VipStateManager.isVipActive()) {

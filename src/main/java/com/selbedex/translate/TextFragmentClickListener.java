@@ -45,10 +45,10 @@ public final class TextFragmentClickListener implements View.OnClickListener {
                 } else {
                     String obj = textFragment2.binding.inputEdit.getText().toString();
                     // Only an exactly empty input is skipped, so whitespace-only text is still
-                    // sent. The tracker is notified only when a request actually goes out.
+                    // spoken. The speech playing before stops only when new speech starts.
                     if (!obj.isEmpty()) {
-                        TranslationTracker.Holder.INSTANCE.onTranslate();
-                        LanguageManager.getInstance(textFragment2.context2).translate(textFragment2.getEffectiveFromBean(), obj, new TranslateResultCallback(textFragment2));
+                        TranslationSessionManager.Holder.INSTANCE.release();
+                        LanguageManager.getService(textFragment2.context2).saveLanguage(textFragment2.getEffectiveFromBean(), obj, new TranslateResultCallback(textFragment2, true));
                     }
                 }
                 return;
@@ -59,7 +59,7 @@ public final class TextFragmentClickListener implements View.OnClickListener {
                 return;
             case 4:
                 // Puts ZH_HANS in the first slot and UG in the second.
-                textFragment.binding.switchLanguageWidget.setLanguagePair(YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.ZH_HANS), YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.UG));
+                textFragment.binding.switchLanguageWidget.setLanguages(YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.ZH_HANS), YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.UG));
                 return;
             default:
                 TextFragment textFragment4 = this.fragment;

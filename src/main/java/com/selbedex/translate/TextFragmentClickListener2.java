@@ -52,12 +52,12 @@ public final class TextFragmentClickListener2 implements View.OnClickListener {
                     return;
                 }
                 String obj2 = textFragment2.binding.textThree.getText().toString();
-                // The current result text is translated again into the target language. Empty text
-                // skips both the start event and the request.
+                // The current result text is spoken in the target language. Empty text neither
+                // stops the speech playing nor starts new speech.
                 if (!obj2.isEmpty()) {
-                    // The start event fires before the request is sent.
-                    TranslateEvents.Holder.INSTANCE.onTranslateStart();
-                    LanguageManager.getInstance(textFragment2.context2).translate(textFragment2.binding.switchLanguageWidget.getToBean(), obj2, new TranslateResultCallback(textFragment2));
+                    // The speech playing before stops first.
+                    TranslationSessionManager.Holder.INSTANCE.release();
+                    LanguageManager.getService(textFragment2.context2).saveLanguage(textFragment2.binding.switchLanguageWidget.getToBean(), obj2, new TranslateResultCallback(textFragment2, false));
                     return;
                 }
                 return;

@@ -161,6 +161,18 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
         INIT, START_TRANSLATE, TRANSLATING, TRANSLATE_FINISH
     }
 
+    /**
+     * The results of one online translation. A suggested source language passes the listener,
+     * with its fragment, to the click that translates again in that language.
+     */
+    public abstract static class LanguageListener implements TranslationCallback {
+        public final TextFragment fragment;
+
+        public LanguageListener(TextFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -381,22 +393,22 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
         // Loads the text-mode language pair saved by LanguageRepository. fromCode and toCode are
         // copied from the widget once it is set.
         YLSwitchEnum switchEnum = YLSwitchEnum.TEXT;
-        widget.switchEnum = switchEnum;
+        widget.switchType = switchEnum;
         widget.fromBean = LanguageRepository.getFromLanguage(widget.getContext(), switchEnum);
         widget.toBean = LanguageRepository.getToLanguage(widget.getContext(), switchEnum);
-        widget.fromName = widget.fromBean.getName();
-        widget.toName = widget.toBean.getName();
-        widget.fromCode = widget.fromBean.getCode();
-        widget.toCode = widget.toBean.getCode();
+        widget.from = widget.fromBean.getName();
+        widget.to = widget.toBean.getName();
+        widget.codeFrom = widget.fromBean.getCode();
+        widget.codeTo = widget.toBean.getCode();
         widget.toBean.getVoiceCode();
-        widget.fromVoiceCode = widget.fromBean.getVoiceCode();
-        widget.setFromLanguage(widget.fromBean);
-        widget.setToLanguage(widget.toBean);
+        widget.fromBean.getVoiceCode();
+        widget.updateFromLanguage(widget.fromBean);
+        widget.updateToLanguage(widget.toBean);
         fromCode = binding.switchLanguageWidget.getCodeFrom();
         toCode = binding.switchLanguageWidget.getCodeTo();
         binding.switchLanguageWidget.getFrom();
         binding.switchLanguageWidget.getTo();
-        String voiceCode = binding.switchLanguageWidget.fromVoiceCode;
+        String voiceCode = binding.switchLanguageWidget.fromBean.getVoiceCode();
 
         //促销入口点击事件
         binding.promotionBinding.rootLayout.setOnClickListener(new TextFragmentClickListener(this,0));
@@ -773,7 +785,7 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
         binding.inputEdit.clearFocus();
 
         // 使用 LanguageService 进行翻译
-        LanguageManager.getService(context2).translateWith(new TranslationCallback() {
+        LanguageManager.getService(context2).translateWith(new LanguageListener(this) {
             @Override
             public void onAutoDetectedLanguage(YLLanguageBean detectedLang) {
                 // Storing the detection changes what getEffectiveFromBean returns. The input-side
@@ -800,7 +812,7 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
                 binding.actionTranslateBinding.languageDetectLayout.setVisibility(View.VISIBLE);
                 binding.actionTranslateBinding.autoLanguageDetectLayout.setVisibility(View.GONE);
                 binding.actionTranslateBinding.tvLanguageDetect.setText(detectedLang.getName());
-                // Inside this anonymous class, this is the TranslationCallback, not the fragment.
+                // Inside this anonymous class, this is the LanguageListener, not the fragment.
                 binding.actionTranslateBinding.tvLanguageDetect.setOnClickListener(new ClickActionListener(this,detectedLang,5));
             }
         }, fromBean, toBean, inputText);
@@ -984,7 +996,7 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
         hideLoading();
         VipStateManager vipManager = VipStateManager.Holder.INSTANCE;
         vipManager.addListener(this);
-        vipManager.refresh();
+        vipManager.refreshSubscription();
         updateVipViews();
 
         offlineMode = context2.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).getBoolean("offline_translate_enabled", false);
@@ -1219,8 +1231,8 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
         fromCode = srcLanguage.getCode();
         srcLanguage.getVoiceCode();
         srcLanguage.getName();
-        binding.switchLanguageWidget.setFromLanguage(srcLanguage);
-        binding.switchLanguageWidget.setToLanguage(targetLanguage);
+        binding.switchLanguageWidget.updateFromLanguage(srcLanguage);
+        binding.switchLanguageWidget.updateToLanguage(targetLanguage);
     }
 
     @SuppressLint("SetTextI18n")
@@ -1316,6 +1328,24 @@ public class TextFragment extends YLBaseFragment implements LoginStateListener {
             } else {
                 YLUMReporter.reportLogin("fail", "type_one_key", "unknown");
             }
+        }
+    }
+
+    /**
+     * After a sign-in stored the account id, the shared login state follows it.
+     */
+    public final void refreshLoginState() {
+        VipStateManager.Holder.INSTANCE.loginState.set(!TextUtils.isEmpty(context2.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).getString("login_account_id", "")));
+    }
+
+    /**
+     * Translates the input online, from the chosen source language, where offline translation
+     * can't.
+     */
+    public final void TranslationWithSrcLan() {
+        String inputText = binding.inputEdit.getText().toString();
+        if (!TextUtils.isEmpty(inputText)) {
+            showOnlineTranslation(inputText);
         }
     }
 

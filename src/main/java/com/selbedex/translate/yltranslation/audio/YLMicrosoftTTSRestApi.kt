@@ -8,6 +8,7 @@ import android.media.AudioTrack
 import com.selbedex.translate.AppContainer
 import com.selbedex.translate.AppExecutors
 import com.selbedex.translate.PlaybackCallback
+import com.selbedex.translate.TtsRequestListener
 import com.selbedex.translate.app.R
 import com.selbedex.translate.app.YLApp
 import com.selbedex.translate.ylutils.network.getOkHttpClientWithProxy
@@ -208,7 +209,8 @@ class YLMicrosoftTTSRestApi(
         /**
          * Any exception escaping the request or playback is reported through handleError.
          */
-        private fun runSynthesize(s: YLMicrosoftTTSRestApi) {
+        @JvmStatic
+        fun runSynthesize(s: YLMicrosoftTTSRestApi) {
             try {
                 s.callback?.let { cb ->
                     AppExecutors.postToMain { cb.onStart() }
@@ -217,6 +219,18 @@ class YLMicrosoftTTSRestApi(
             } catch (e: Exception) {
                 s.handleError("")
             }
+        }
+
+        /** Reports the end of playback to a speaker's callback. */
+        @JvmStatic
+        fun runCallbackTask(callback: PlaybackCallback) {
+            callback.onComplete()
+        }
+
+        /** Reports a failed synthesis to a speaker's listener. */
+        @JvmStatic
+        fun notifyError(listener: TtsRequestListener?, error: String) {
+            listener?.onError(error)
         }
     }
 }

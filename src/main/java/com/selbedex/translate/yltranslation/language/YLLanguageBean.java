@@ -2,6 +2,8 @@ package com.selbedex.translate.yltranslation.language;
 
 import androidx.annotation.NonNull;
 
+import com.youdao.sdk.app.Language;
+
 import java.util.Objects;
 
 /**
@@ -30,6 +32,13 @@ public final class YLLanguageBean {
     public static YLLanguageBean createByMicrosoft(YLLanguageMicrosoft language) {
         return new YLLanguageBean(language.getName(), language.getCode(), language.getVoiceCode(),
                 Boolean.TRUE.equals(language.isSupportSpeech()));
+    }
+
+    /**
+     * A language of the translation SDK: its name and code; the SDK gives no speech locale.
+     */
+    public static YLLanguageBean createByYouDao(Language language) {
+        return new YLLanguageBean(language.getName(), language.getCode(), "", false);
     }
 
     public String getName() {

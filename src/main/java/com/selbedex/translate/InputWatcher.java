@@ -1,0 +1,34 @@
+package com.selbedex.translate;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.selbedex.translate.module.homefragment.TextFragment;
+
+/**
+ * Watches the text tab's input. New text drops the detection made for the old one and brings up
+ * the translate action; an emptied input goes back to the initial screen. The input-side speaker
+ * follows the text.
+ */
+public final class InputWatcher implements TextWatcher {
+    public final TextFragment fragment;
+
+    public InputWatcher(TextFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        fragment.detectedLanguage = null;
+        fragment.setUiStatus(s.length() == 0 ? TextFragment.UIStatusEnum.INIT : TextFragment.UIStatusEnum.START_TRANSLATE);
+        fragment.updateTranslateButtons(true);
+    }
+}
