@@ -22,7 +22,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.mobile.auth.gatewayauth.ActivityResultListener;
 import com.permissionx.guolindev.request.ForwardScope;
 import com.selbedex.translate.camera.YLCameraActivity;
-import com.selbedex.translate.camera.YLCameraResultActivity;
+import com.selbedex.translate.module.main.YLCameraTranslationActivity;
 import com.selbedex.translate.module.homefragment.TextFragment;
 import com.selbedex.translate.module.main.YLSpeechTranslationActivity;
 import com.selbedex.translate.module.ylsubscribe.YLMultiItemsAdapter;
@@ -64,7 +64,7 @@ import org.apache.poi.xslf.usermodel.XSLFTextParagraph;
  * Callback adapter shared by many call sites; {@link #type} selects the behaviour
  * and {@link #target} holds the object the call is forwarded to.
  */
-public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, Function, Supplier, ResultCallback, YLCameraResultActivity.LanguageSelectListener, RetentionDialogBase.ListListener, ProgressTracker.ProgressHost, PermissionResultListener, ActivityResultListener, YLMultiItemsAdapter.SelectionListener, OfflineModelManager.ResultCallback, TabLayoutMediator.TabConfigurationStrategy, Rule.RPattern, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, IOFunction, IOTriConsumer, TimeStampSimpleHttpClient.MethodHandler, ParagraphPropertyFetcher.ParaPropFetcher {
+public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, Function, Supplier, ResultCallback, YLCameraTranslationActivity.LanguageSelectListener, RetentionDialogBase.ListListener, ProgressTracker.ProgressHost, PermissionResultListener, ActivityResultListener, YLMultiItemsAdapter.SelectionListener, OfflineModelManager.ResultCallback, TabLayoutMediator.TabConfigurationStrategy, Rule.RPattern, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, IOFunction, IOTriConsumer, TimeStampSimpleHttpClient.MethodHandler, ParagraphPropertyFetcher.ParaPropFetcher {
     /**
      * Chooses the branch in the methods that switch on it. Methods that don't switch ignore it and
      * always cast target the same way.
@@ -208,7 +208,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
 
     @Override
     public final void onLanguageSelected(YLLanguageBean yLLanguageBean) {
-        ((YLCameraResultActivity) this.target).targetLanguage = yLLanguageBean;
+        ((YLCameraTranslationActivity) this.target).targetLanguage = yLLanguageBean;
     }
 
     @Override

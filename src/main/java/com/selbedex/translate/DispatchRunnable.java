@@ -18,7 +18,6 @@ import com.google.android.material.datepicker.DateSelector;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.camera.YLCameraActivity;
 import com.selbedex.translate.camera.YLCameraPreviewActivity;
-import com.selbedex.translate.camera.YLCameraResultActivity;
 import com.selbedex.translate.module.doc.DpDocumentTransFinishActivity;
 import com.selbedex.translate.module.doc.YLDocumentHistoryActivity;
 import com.selbedex.translate.module.homefragment.TextFragment;
@@ -87,8 +86,8 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 YLCameraActivity.ImageSavedCallback callback = (YLCameraActivity.ImageSavedCallback) this.target;
                 // The dialog is hidden before capture is clickable again.
-                callback.activity.loadingDialog.hideLoading();
-                callback.activity.captureButton.setClickable(true);
+                callback.activity.loadingView.hideLoading();
+                callback.activity.captureLayout.setClickable(true);
                 return;
             case 7:
                 YLCameraPreviewActivity yLCameraPreviewActivity = (YLCameraPreviewActivity) this.target;
@@ -132,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
                 EventPoster.postToMain(new CameraPreviewRunnable(yLCameraPreviewActivity, 1));
                 return;
             case 8:
-                ((YLCameraResultActivity.LanguageSelectListener) this.target).onLanguageSelected(null);
+                ((YLCameraTranslationActivity.LanguageSelectListener) this.target).onLanguageSelected(null);
                 return;
             case 9:
                 DpDocumentTransFinishActivity dpDocumentTransFinishActivity = (DpDocumentTransFinishActivity) this.target;

@@ -20,7 +20,6 @@ import com.selbedex.translate.app.YLApp;
 import com.selbedex.translate.app.YLBaseFragment;
 import com.selbedex.translate.camera.YLCameraActivity;
 import com.selbedex.translate.camera.YLCameraPreviewActivity;
-import com.selbedex.translate.camera.YLCameraResultActivity;
 import com.selbedex.translate.module.doc.DpDocumentTransFinishActivity;
 import com.selbedex.translate.module.main.YLCameraTranslationActivity;
 import com.selbedex.translate.module.main.YLNewMainActivity;
@@ -108,8 +107,8 @@ public final class ErrorReportTask implements Runnable {
             // clickable again.
             case 10:
                 YLCameraActivity.ImageSavedCallback callback = (YLCameraActivity.ImageSavedCallback) this.target;
-                callback.activity.loadingDialog.hideLoading();
-                callback.activity.captureButton.setClickable(true);
+                callback.activity.loadingView.hideLoading();
+                callback.activity.captureLayout.setClickable(true);
                 return;
             // Copies the picked image into a cache file, compresses it and stores the compressed
             // path. The follow-up task is queued only while the activity is neither finishing nor
@@ -130,7 +129,7 @@ public final class ErrorReportTask implements Runnable {
                     return;
                 }
             case 12:
-                ((YLCameraResultActivity.ResultCallback) this.target).onResult(null);
+                ((YLCameraTranslationActivity.LanguageSelectListener) this.target).onLanguageSelected(null);
                 return;
             // If nothing is stored under the preference key, an empty string is passed on. A
             // failed download is only printed, and the completion task is posted either way.

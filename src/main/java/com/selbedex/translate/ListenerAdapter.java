@@ -18,7 +18,7 @@ import com.google.android.material.animation.AnimatableView;
 import com.permissionx.guolindev.request.ForwardScope;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.camera.YLCameraActivity;
-import com.selbedex.translate.camera.YLCameraResultActivity;
+import com.selbedex.translate.module.main.YLCameraTranslationActivity;
 import com.selbedex.translate.module.homefragment.TextFragment;
 import com.selbedex.translate.module.main.YLOfflineTranslateManageActivity;
 import com.selbedex.translate.yltranslation.language.YLLanguageBean;
@@ -56,7 +56,7 @@ import org.apache.poi.xssf.usermodel.XSSFSheet;
  * picks the branch. The target is cast to whatever that branch needs, so a wrong kind and target
  * pairing throws ClassCastException.
  */
-public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, AnimatableView.Listener, PermissionDeniedCallback, YLCameraResultActivity.LanguageSelectListener, OfflineModelManager.ResultCallback, AdapterCallback, LZ77Compressor.Callback, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, FillStyle, RecordAggregate.RecordVisitor, XSSFPivotTable.PivotTableReferenceConfigurator {
+public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, AnimatableView.Listener, PermissionDeniedCallback, YLCameraTranslationActivity.LanguageSelectListener, OfflineModelManager.ResultCallback, AdapterCallback, LZ77Compressor.Callback, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, FillStyle, RecordAggregate.RecordVisitor, XSSFPivotTable.PivotTableReferenceConfigurator {
     public final int kind;
     public final Object target;
 
@@ -158,9 +158,9 @@ public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, 
         return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, i, bundle);
     }
 
-    @Override // com.selbedex.translate.camera.YLCameraResultActivity.LanguageSelectListener
+    @Override // com.selbedex.translate.camera.YLCameraTranslationActivity.LanguageSelectListener
     public final void onLanguageSelected(YLLanguageBean yLLanguageBean) {
-        ((YLCameraResultActivity) this.target).sourceLanguage = yLLanguageBean;
+        ((YLCameraTranslationActivity) this.target).sourceLanguage = yLLanguageBean;
     }
 
     @Override // com.selbedex.translate.OfflineModelManager.ResultCallback

@@ -25,7 +25,7 @@ import com.selbedex.translate.app.R
 import com.selbedex.translate.app.YLApp
 import com.selbedex.translate.app.YLBaseActivity
 import com.selbedex.translate.camera.YLCameraActivity
-import com.selbedex.translate.camera.YLCameraResultActivity
+import com.selbedex.translate.module.main.YLCameraTranslationActivity
 import com.selbedex.translate.module.doc.DpDocumentTransFinishActivity
 import com.selbedex.translate.module.homefragment.DocumentFragment
 import com.selbedex.translate.module.main.SimultaneousTranslatedActivity
@@ -159,8 +159,8 @@ class TaskRunnable3(
                     val bundle = Bundle()
                     bundle.putString("photo_file_path", compressImage.absolutePath)
                     bundle.putParcelable("photo_uri", Uri.fromFile(compressImage))
-                    bundle.putString("codeFrom", callback.activity.codeFrom)
-                    bundle.putString("codeTo", callback.activity.codeTo)
+                    bundle.putString("codeFrom", callback.activity.fromCode)
+                    bundle.putString("codeTo", callback.activity.toCode)
                     obtain.setData(bundle)
                     val handler = callback.activity.handler
                     // If the handler is null, the photo message is dropped, but the success
@@ -189,7 +189,7 @@ class TaskRunnable3(
                 previewActivity.animView.clearAnimation()
             }
 
-            7 -> (target as YLCameraResultActivity.LanguageSelectListener).onLanguageSelected(
+            7 -> (target as YLCameraTranslationActivity.LanguageSelectListener).onLanguageSelected(
                 payload as YLLanguageBean?
             )
 

@@ -1,10 +1,11 @@
 package com.selbedex.translate.camera;
 
+import com.selbedex.translate.module.main.YLCameraTranslationActivity;
 import com.selbedex.translate.DispatchRunnable;
 import com.selbedex.translate.ErrorReportTask;
-import com.selbedex.translate.EventPoster;
+import com.selbedex.translate.ThreadUtils;
 import com.selbedex.translate.LanguageRepository;
-import com.selbedex.translate.ListenerValueRunnable;
+import com.selbedex.translate.TaskRunnable3;
 import com.selbedex.translate.yltranslation.language.YLLanguageBean;
 import com.selbedex.translate.yltranslation.text.pojo.YLDetectedBean;
 import com.selbedex.translate.yltranslation.text.storage.TranslationUtil;
@@ -21,9 +22,9 @@ import java.util.List;
 public final class LanguageDetectTask implements Runnable {
     public final String text;
     public final boolean useDefaultLanguages;
-    public final YLCameraResultActivity.LanguageSelectListener listener;
+    public final YLCameraTranslationActivity.LanguageSelectListener listener;
 
-    public LanguageDetectTask(String text, YLCameraResultActivity.LanguageSelectListener listener) {
+    public LanguageDetectTask(String text, YLCameraTranslationActivity.LanguageSelectListener listener) {
         this.text = text;
         // Always true for tasks built with this constructor.
         this.useDefaultLanguages = true;
@@ -43,17 +44,17 @@ public final class LanguageDetectTask implements Runnable {
                     // Exact code equality. If several languages share a code, the first in
                     // repository order wins.
                     if (language.getCode().equals(detectedBeans.get(0).getLanguage())) {
-                        EventPoster.postToMain(new ListenerValueRunnable(listener, language, 7));
+                        ThreadUtils.postToMain(new TaskRunnable3(listener, language, 7));
                         return;
                     }
                 }
             }
             // Reached when detection returns nothing or no known language has the detected code.
-            EventPoster.postToMain(new ErrorReportTask(listener, 12));
+            ThreadUtils.postToMain(new ErrorReportTask(listener, 12));
         } catch (IOException e) {
             // An IOException from detection or from the language lookup is reported as its own
             // outcome.
-            EventPoster.postToMain(new DispatchRunnable(listener, 8));
+            ThreadUtils.postToMain(new DispatchRunnable(listener, 8));
         }
     }
 }

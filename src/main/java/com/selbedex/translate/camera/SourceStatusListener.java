@@ -1,5 +1,6 @@
 package com.selbedex.translate.camera;
 
+import com.selbedex.translate.module.main.YLCameraTranslationActivity;
 import android.view.View;
 
 import com.selbedex.translate.app.R;
@@ -11,9 +12,9 @@ import com.selbedex.translate.ylutils.YLToastUtilKt;
  * qf on start, md once prepared, and jt after completion or error.
  */
 public final class SourceStatusListener implements TtsRequestListener {
-    public final YLCameraResultActivity activity;
+    public final YLCameraTranslationActivity activity;
 
-    public SourceStatusListener(YLCameraResultActivity activity) {
+    public SourceStatusListener(YLCameraTranslationActivity activity) {
         this.activity = activity;
     }
 

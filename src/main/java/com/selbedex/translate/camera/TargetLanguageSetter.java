@@ -1,14 +1,15 @@
 package com.selbedex.translate.camera;
 
+import com.selbedex.translate.module.main.YLCameraTranslationActivity;
 import com.selbedex.translate.yltranslation.language.YLLanguageBean;
 
 /**
  * Stores the given language as the activity's target language. A null bean clears it.
  */
-public final class TargetLanguageSetter implements YLCameraResultActivity.LanguageSelectListener {
-    public final YLCameraResultActivity activity;
+public final class TargetLanguageSetter implements YLCameraTranslationActivity.LanguageSelectListener {
+    public final YLCameraTranslationActivity activity;
 
-    public TargetLanguageSetter(YLCameraResultActivity activity) {
+    public TargetLanguageSetter(YLCameraTranslationActivity activity) {
         this.activity = activity;
     }
 

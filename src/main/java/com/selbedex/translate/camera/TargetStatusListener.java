@@ -1,5 +1,6 @@
 package com.selbedex.translate.camera;
 
+import com.selbedex.translate.module.main.YLCameraTranslationActivity;
 import android.view.View;
 
 import com.selbedex.translate.app.R;
@@ -11,9 +12,9 @@ import com.selbedex.translate.ylutils.YLToastUtilKt;
  * qg on start, me once prepared, and ju after completion or error.
  */
 public final class TargetStatusListener implements TtsRequestListener {
-    public final YLCameraResultActivity activity;
+    public final YLCameraTranslationActivity activity;
 
-    public TargetStatusListener(YLCameraResultActivity activity) {
+    public TargetStatusListener(YLCameraTranslationActivity activity) {
         this.activity = activity;
     }
 

@@ -377,26 +377,37 @@ public class YLCameraActivity extends YLBaseActivity implements OrientationMonit
             captureLayout.setClickable(false);
             File file = CacheFileFactory.createFile(this, null);
             ImageCapture.OutputFileOptions options = new ImageCapture.OutputFileOptions.Builder(file).build();
-            // Callbacks run on the main executor, so they can update views directly.
-            imageCapture.takePicture(options, ContextCompat.getMainExecutor(this), new ImageCapture.OnImageSavedCallback() {
-                @Override
-                public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
-                    Uri uri = outputFileResults.getSavedUri();
-                    if (uri != null) {
-                        AppExecutors.postToWorker(new TaskRunnable3(this, outputFileResults, 5));
-                    } else {
-                        loadingView.hideLoading();
-                        captureLayout.setClickable(true);
-                    }
-                }
+            imageCapture.takePicture(options, ContextCompat.getMainExecutor(this), new ImageSavedCallback(this));
+        }
+    }
 
-                @Override
-                public void onError(@NonNull ImageCaptureException exception) {
-                    loadingView.hideLoading();
-                    captureLayout.setClickable(true);
-                    YLToastUtilKt.showToastShort(YLCameraActivity.this, "error");
-                }
-            });
+    /**
+     * Receives the saved frame. Callbacks run on the main executor, so they can update views
+     * directly; compression then runs on a worker.
+     */
+    public static final class ImageSavedCallback implements ImageCapture.OnImageSavedCallback {
+        public final YLCameraActivity activity;
+
+        public ImageSavedCallback(YLCameraActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
+            Uri uri = outputFileResults.getSavedUri();
+            if (uri != null) {
+                AppExecutors.postToWorker(new TaskRunnable3(this, outputFileResults, 5));
+            } else {
+                activity.loadingView.hideLoading();
+                activity.captureLayout.setClickable(true);
+            }
+        }
+
+        @Override
+        public void onError(@NonNull ImageCaptureException exception) {
+            activity.loadingView.hideLoading();
+            activity.captureLayout.setClickable(true);
+            YLToastUtilKt.showToastShort(activity, "error");
         }
     }
 }

@@ -1,4 +1,4 @@
-package com.selbedex.translate.camera;
+package com.selbedex.translate.module.main;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -13,6 +13,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.IOException;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +22,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.selbedex.translate.ListenerAdapter;
 import com.selbedex.translate.AppContainer;
 import com.selbedex.translate.DispatchAdapter;
-import com.selbedex.translate.EventPoster;
 import com.selbedex.translate.ResultActionClickListener;
 import com.selbedex.translate.ResultFavoriteClickListener;
 import com.selbedex.translate.ResultSpeakClickListener;
@@ -28,21 +29,29 @@ import com.selbedex.translate.ResultSwapClickListener;
 import com.selbedex.translate.ScreenUtils;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.app.YLBaseActivity;
+import com.selbedex.translate.ErrorReportTask;
+import com.selbedex.translate.DispatchRunnable;
+import com.selbedex.translate.ThreadUtils;
+import com.selbedex.translate.camera.LanguageDetectTask;
+import com.selbedex.translate.yltranslation.language.YLSpeechTranslationBean;
+import com.selbedex.translate.yltranslation.text.storage.TranslationUtil;
 import com.selbedex.translate.databinding.YlCameraResultBinding;
 import com.selbedex.translate.yltranslation.language.YLLanguageBean;
 import com.selbedex.translate.ylutils.YLViewExtensionsKt;
 
 /**
- * Shows the original text (by) and its translation (qw) from the launching intent, and detects the
- * language of each text in the background.
+ * Shows the recognised text (by) from the launching intent and its translation (qw), and detects
+ * the language of each text in the background.
  */
-public class YLCameraResultActivity extends YLBaseActivity {
+public class YLCameraTranslationActivity extends YLBaseActivity {
     public String resultText;
     public String beforeText;
     public YlCameraResultBinding binding;
     public static final int DEFAULT_INDEX = 0;
     public YLLanguageBean sourceLanguage;
     public YLLanguageBean targetLanguage;
+    public String fromLanguageCode;
+    public String toLanguageCode;
 
     /**
      * Copies the text as plain text to the primary clip, then confirms with a short toast.
@@ -102,12 +111,14 @@ public class YLCameraResultActivity extends YLBaseActivity {
         params.height = (int) ScreenUtils.getStatusBarHeight(this);
         binding.fq.setOnClickListener(new ResultActionClickListener(this, 0));
         Intent intent = getIntent();
-        // Either extra is null when the intent lacks it. The same values are shown and sent to
-        // detection.
-        beforeText = intent.getStringExtra("beforeText");
-        resultText = getIntent().getStringExtra("resultText");
+        // The preview passes the recognised text and the chosen pair; the translation is asked for
+        // below and shown when it arrives.
+        YLSpeechTranslationBean bean = intent.getBundleExtra("bundle_key").getParcelable("bean_key");
+        beforeText = bean.getSrcText();
+        fromLanguageCode = bean.getSrcLanguage();
+        toLanguageCode = bean.getTargetLanguage();
         binding.by.setText(beforeText);
-        binding.qw.setText(resultText);
+        refreshLanguage(true);
 
         // Each click listener class is used twice. The int argument picks its variant: 0 for gi,
         // gx, gj and fq, and 1 for gz, gy, h3 and h4.
@@ -127,11 +138,50 @@ public class YLCameraResultActivity extends YLBaseActivity {
         // The two detections run independently on the pool. Their results are posted back to the
         // main thread and may arrive in either order.
         LanguageDetectTask beforeTask = new LanguageDetectTask(beforeText, new ListenerAdapter(this, 7));
-        EventPoster.executeOnPool(beforeTask);
+        ThreadUtils.executeOnPool(beforeTask);
+    }
 
-        String resultText = this.resultText;
-        LanguageDetectTask resultTask = new LanguageDetectTask(resultText, new DispatchAdapter(this, 8));
-        EventPoster.executeOnPool(resultTask);
+    /**
+     * Translates the recognised text again with the current pair, off the main thread; the result
+     * is shown by refreshView, a failure (offline) by a toast. fromChanged tells whether the
+     * source language changed, in which case the language found for the source text is dropped
+     * until detection runs on it again.
+     */
+    public final void refreshLanguage(boolean fromChanged) {
+        if (fromChanged && sourceLanguage != null) {
+            sourceLanguage = null;
+            ThreadUtils.executeOnPool(new LanguageDetectTask(beforeText, new ListenerAdapter(this, 7)));
+        }
+        String text = beforeText == null ? "" : beforeText;
+        String from = fromLanguageCode;
+        String to = toLanguageCode;
+        ThreadUtils.runInBackground(() -> {
+            try {
+                resultText = TranslationUtil.languageTranslate(from, text, to, null).getTranslations().get(0).getText();
+                ThreadUtils.postToMain(new DispatchRunnable(this, 12));
+            } catch (IOException | RuntimeException e) {
+                ThreadUtils.postToMain(new ErrorReportTask(this, 14));
+            }
+        });
+    }
+
+    /**
+     * The target language changed: the shown translation and the language found for it no longer
+     * hold.
+     */
+    public final void onTargetLanguageChanged() {
+        targetLanguage = null;
+        resultText = null;
+        binding.qw.setText("");
+    }
+
+    /**
+     * Shows both texts and detects the language of the translation for speaking it.
+     */
+    public final void refreshView() {
+        binding.by.setText(beforeText);
+        binding.qw.setText(resultText);
+        ThreadUtils.executeOnPool(new LanguageDetectTask(resultText, new DispatchAdapter(this, 8)));
     }
 
     @Override

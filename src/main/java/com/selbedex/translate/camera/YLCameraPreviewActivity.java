@@ -22,11 +22,11 @@ import com.selbedex.translate.app.YLApp;
 import com.selbedex.translate.app.YLBaseAdsActivity;
 import com.selbedex.translate.CacheDirUtils;
 import com.selbedex.translate.DelayedInitRunnable;
-import com.selbedex.translate.LanguageSwitchListener;
+import com.selbedex.translate.LanguageSwitchListener2;
 import com.selbedex.translate.ActivityClickListener;
 import com.selbedex.translate.module.main.YLCameraTranslationActivity;
 import com.selbedex.translate.module.reporter.YLUMReporter;
-import com.selbedex.translate.ActivityTaskRunnable;
+import com.selbedex.translate.ErrorReportTask;
 import com.selbedex.translate.TimesUtils;
 import com.selbedex.translate.SpaceSeparatedLanguages;
 import com.selbedex.translate.ThreadUtils;
@@ -49,7 +49,7 @@ import java.util.List;
  * Shows a captured photo, runs text recognition on it behind a scanning animation, and opens the
  * translation screen with the recognized text.
  */
-public class YLMicroSoftCameraPreviewActivity extends YLBaseAdsActivity implements View.OnClickListener {
+public class YLCameraPreviewActivity extends YLBaseAdsActivity implements View.OnClickListener {
 
     public YLSwitchLanguageWidget languageSwitch;
 
@@ -60,7 +60,7 @@ public class YLMicroSoftCameraPreviewActivity extends YLBaseAdsActivity implemen
     public AppCompatImageView previewImage;
     public AppCompatImageView scanLine;
 
-    public String photoFilePath;
+    public String imagePath;
 
     public String cacheFilePath;
 
@@ -69,7 +69,7 @@ public class YLMicroSoftCameraPreviewActivity extends YLBaseAdsActivity implemen
     public String fromName;
     public String toName;
 
-    public Uri photoUri;
+    public Uri imageUri;
 
     public OcrResultHolder<ROCRResult> ocrResult;
 
@@ -79,7 +79,7 @@ public class YLMicroSoftCameraPreviewActivity extends YLBaseAdsActivity implemen
      * Shows the scan line and hides the content, then starts recognition. The animation repeats
      * without end, so the line keeps sweeping until its animation is cleared.
      */
-    public final void startRecognition(String photoPath) {
+    public final void startRecognition(String markedPath) {
         UiUtils.show(scanLine);
         UiUtils.hide(contentLayout);
 
@@ -92,7 +92,7 @@ public class YLMicroSoftCameraPreviewActivity extends YLBaseAdsActivity implemen
         scanLine.startAnimation(translateAnimation);  // 启动动画
 
         // Recognition runs in the background so the UI thread stays free to draw the animation.
-        ThreadUtils.runInBackground(new TranslateTaskRunnable(3, this, photoPath));
+        ThreadUtils.runInBackground(new TranslateTaskRunnable(3, this, markedPath));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class YLMicroSoftCameraPreviewActivity extends YLBaseAdsActivity implemen
         // switch widget reloads its language pair.
         if (requestCode == 100) {
             if (resultCode == RESULT_OK) {
-                languageSwitch.refreshLanguage(YLSwitchEnum.PHOTO);
+                languageSwitch.initLanguages(YLSwitchEnum.PHOTO);
             }
         }
     }
@@ -113,7 +113,7 @@ public class YLMicroSoftCameraPreviewActivity extends YLBaseAdsActivity implemen
         int id = v.getId();
         if (id == R.id.ff) {
             // 关闭，回到拍照
-            startActivity(new Intent(YLMicroSoftCameraPreviewActivity.this, YLCameraActivity.class));
+            startActivity(new Intent(YLCameraPreviewActivity.this, YLCameraActivity.class));
             finish();
         } else if (id == R.id.gd) {
             // 翻译
@@ -151,7 +151,7 @@ public class YLMicroSoftCameraPreviewActivity extends YLBaseAdsActivity implemen
             String imageFilePath = "";
             bundle.putParcelable("bean_key", new YLSpeechTranslationBean(0L, fromCode, fromName, sourceText, targetCode, targetName, imageFilePath));
 
-            Intent intent = new Intent(YLMicroSoftCameraPreviewActivity.this, YLCameraTranslationActivity.class);
+            Intent intent = new Intent(YLCameraPreviewActivity.this, YLCameraTranslationActivity.class);
             intent.putExtra("bundle_key", bundle);
             // The result comes back to onActivityResult under request code 100.
             startActivityForResult(intent, 100);
@@ -163,12 +163,12 @@ public class YLMicroSoftCameraPreviewActivity extends YLBaseAdsActivity implemen
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         Bundle bundle = intent.getBundleExtra("photo_bundle");
-        photoFilePath = bundle.getString("photo_file_path");
+        imagePath = bundle.getString("photo_file_path");
         // API 33 added the typed getParcelable. The untyped form is used on older versions.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            photoUri = bundle.getParcelable("photo_uri", Uri.class);
+            imageUri = bundle.getParcelable("photo_uri", Uri.class);
         } else {
-            photoUri = bundle.getParcelable("photo_uri");
+            imageUri = bundle.getParcelable("photo_uri");
         }
         File cacheFile = CacheDirUtils.createCacheFile(this);
         // finish() only schedules the close and onCreate keeps running, which is why the null
@@ -188,25 +188,27 @@ public class YLMicroSoftCameraPreviewActivity extends YLBaseAdsActivity implemen
         languageSwitch = findViewById(R.id.oj);
         // The pair is refreshed before the codes and names below are read, so they reflect the
         // current selection.
-        languageSwitch.refreshLanguage(YLSwitchEnum.PHOTO);
+        languageSwitch.initLanguages(YLSwitchEnum.PHOTO);
 
         backButton = findViewById(R.id.ff);
         translateButton = findViewById(R.id.gd);
 
-        languageSwitch.setListener(new LanguageSwitchListener(this));
+        languageSwitch.setListener(new LanguageSwitchListener2(this));
         fromCode = languageSwitch.getCodeFrom();
         toCode = languageSwitch.getCodeTo();
-        fromName = languageSwitch.nameFrom;
-        toName = languageSwitch.nameTo;
+        fromName = languageSwitch.getFrom();
+        toName = languageSwitch.getTo();
 
-        // With no photo path, a background task runs instead and recognition is not started here.
-        if(TextUtils.isEmpty(photoFilePath)) {
-            ThreadUtils.runInBackground(new ActivityTaskRunnable(12, this));
+        // With no photo path (a picked image), a background task first copies the picked image
+        // into imagePath; recognition starts once that is done.
+        if(TextUtils.isEmpty(imagePath)) {
+            ThreadUtils.runInBackground(new ErrorReportTask(this, 11));
         } else {
             Glide.with(previewImage)
-                    .load(new File(photoFilePath))
+                    .load(new File(imagePath))
                     .into(previewImage);
-            // Recognition is given the cache file path, not the photo path.
+            // Recognition reads imagePath and writes the photo with the found lines marked to the
+        // cache file.
             startRecognition(cacheFilePath);
         }
 
@@ -237,8 +239,8 @@ public class YLMicroSoftCameraPreviewActivity extends YLBaseAdsActivity implemen
     public final void onDestroy() {
         // Both the photo file and the cache file are deleted when the activity is destroyed.
         super.onDestroy();
-        if(photoFilePath != null) {
-            File file = new File(photoFilePath);
+        if(imagePath != null) {
+            File file = new File(imagePath);
             file.delete();
         }
         if(cacheFilePath != null) {
@@ -259,7 +261,7 @@ public class YLMicroSoftCameraPreviewActivity extends YLBaseAdsActivity implemen
 
             if(showingOriginal) {
                 Glide.with(previewImage)
-                        .load(new File(photoFilePath))
+                        .load(new File(imagePath))
                         .into(previewImage);
             } else {
                 Glide.with(previewImage)
