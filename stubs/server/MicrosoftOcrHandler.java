@@ -87,8 +87,9 @@ public final class MicrosoftOcrHandler implements HttpHandler {
         File file = File.createTempFile("ocr", ".img");
         try {
             Files.write(file.toPath(), image);
-            Process process = new ProcessBuilder("tesseract", file.getAbsolutePath(), "stdout", "tsv").start();
-            process.getErrorStream().close();
+            // tesseract reports progress on stderr; a closed pipe there would kill it.
+            Process process = new ProcessBuilder("tesseract", file.getAbsolutePath(), "stdout", "tsv")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD).start();
             String tsv;
             try (InputStream in = process.getInputStream()) {
                 tsv = new String(StandInIo.readAll(in), StandardCharsets.UTF_8);
