@@ -11,6 +11,10 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.nl.languageid.internal.LanguageIdentifierCreatorDelegate;
+import com.google.mlkit.nl.languageid.internal.zzg;
 import com.ss.android.socialbase.downloader.h.b;
 import com.selbedex.translate.ads.YLAdsEnum;
 import com.selbedex.translate.usetimes.TimesEnum;
@@ -18,14 +22,16 @@ import com.selbedex.translate.usetimes.TimesEnum;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 
 import org.json.JSONObject;
 
 /**
  * Static helpers for download-engine selection, per-day limits kept in SharedPreferences and
- * device checks. The instance itself is a ConfigProvider2 that builds a TextLanguageDetector.
+ * device checks. The instance itself is ML Kit's component factory of the language identifier's
+ * model resource.
  */
-public final class AppSettingsHelper implements ConfigProvider2 {
+public final class AppSettingsHelper implements ComponentFactory<Object> {
     /**
      * Created lazily by getCommonService while it holds the AppSettingsHelper.class lock.
      */
@@ -233,9 +239,6 @@ public final class AppSettingsHelper implements ConfigProvider2 {
     }
 
     public static void recordHoldDialogShown(Context context) {
-        // getClass() only forces ConfigManager.getInstance() to run, and throws if it returns
-        // null.
-        ConfigManager.getInstance().getClass();
         long currentTimeMillis = System.currentTimeMillis();
         SharedPreferences.Editor editor = context.getSharedPreferences("hold_dialog_configuration_hw", 0).edit();
         editor.putLong("hold_dialog_last_show_time", currentTimeMillis);
@@ -280,16 +283,15 @@ public final class AppSettingsHelper implements ConfigProvider2 {
     }
 
     /**
-     * Copies the registry list before sorting so the registry's own list is left untouched. Fails
-     * with the given message when no DelegateCreator is registered, otherwise uses the first one
-     * after sorting.
+     * Copies the registry set before sorting. Fails with the given message when no creator
+     * delegate is registered, otherwise uses the one of highest priority.
      */
     @Override
-    public Object provide(Registry registry) {
-        ArrayList list = new ArrayList<>(registry.getAll(DelegateCreator.class));
+    public Object create(ComponentContainer registry) {
+        ArrayList list = new ArrayList<>(registry.setOf(LanguageIdentifierCreatorDelegate.class));
         Preconditions.f("No delegate creator registered.", !list.isEmpty());
-        Collections.sort(list, PriorityComparator.BY_PRIORITY);
-        return new TextLanguageDetector(registry.get(Context.class), (DelegateCreator) list.get(0));
+        Collections.sort(list, Comparator.comparingInt(LanguageIdentifierCreatorDelegate::getPriority).reversed());
+        return new zzg(registry.get(Context.class), (LanguageIdentifierCreatorDelegate) list.get(0));
     }
 
     @Nullable
