@@ -3,7 +3,6 @@ package com.selbedex.translate;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Build;
 
 /**
  * Static checks shared by click handlers and loaders. isRestricted, isPaymentDisabled,
@@ -50,17 +49,5 @@ public final class ChannelChecker {
             throw new NullPointerException("Argument must not be null");
         }
         return value;
-    }
-
-    /**
-     * The ad SDK's device checks for its install engines (AppSettingsHelper): the "v" engines,
-     * custom and vbi are for vivo devices, the "o" engines for OPPO devices.
-     */
-    public static boolean g() {
-        return Build.MANUFACTURER.toLowerCase().contains("vivo") || Build.BRAND.toLowerCase().contains("vivo");
-    }
-
-    public static boolean B() {
-        return Build.MANUFACTURER.toLowerCase().contains("oppo") || Build.BRAND.toLowerCase().contains("oppo");
     }
 }
