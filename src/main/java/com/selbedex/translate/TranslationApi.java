@@ -47,6 +47,12 @@ public final class TranslationApi {
     }
 
     /**
+     * The callback the speech engines pass; the error paths posted to the main thread cast to it.
+     */
+    public interface TranslationErrorListener extends TranslateCallback {
+    }
+
+    /**
      * Connect, read and write timeouts are each 30 seconds. A slow server is reported through
      * onFailure.
      */
@@ -182,7 +188,7 @@ public final class TranslationApi {
                 // A non-zero code without a message falls back to a generic failure text.
                 String msg = json.has("message") ? json.get("message").getAsString() : "翻译失败";
                 if (callback != null) {
-                    AppExecutors.postToMain(new TaskRunnable(code, callback, msg));
+                    AppExecutors.postToMain(new TranslationErrorNotifier(code, callback, msg));
                 }
             }
         } catch (Exception e) {

@@ -2,10 +2,10 @@ package com.selbedex.translate;
 
 public final class TranslationErrorNotifier implements Runnable {
     public final int code;
-    public final TranslateUtils.TranslationErrorListener listener;
+    public final TranslationApi.TranslateCallback listener;
     public final String message;
 
-    public TranslationErrorNotifier(int i, TranslateUtils.TranslationErrorListener translationErrorListener, String str) {
+    public TranslationErrorNotifier(int i, TranslationApi.TranslateCallback translationErrorListener, String str) {
         this.listener = translationErrorListener;
         this.message = str;
         this.code = i;

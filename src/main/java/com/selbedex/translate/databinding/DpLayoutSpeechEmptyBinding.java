@@ -22,4 +22,13 @@ public final class DpLayoutSpeechEmptyBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /**
+   * Binds the empty view of the speech translation screen (layout dp_layout_speech_empty, included
+   * there).
+   */
+  @NonNull
+  public static DpLayoutSpeechEmptyBinding bind(@NonNull View rootView) {
+    return new DpLayoutSpeechEmptyBinding((LinearLayout) rootView);
+  }
 }

@@ -76,12 +76,12 @@ class YLBottomInputDialogFragment : AppCompatDialogFragment() {
         // content and drops any edits.
         val content: String = arguments?.getString(CONTENT_KEY) ?: ""
         binding.speechContentEdit.setText(content)
-        binding.tvOk.setOnClickListener {
+        binding.confirmText.setOnClickListener {
             // OK does not dismiss. The callback gets the fragment and decides whether to close it.
             onOk(binding.speechContentEdit.text.toString(), this)
         }
 
-        binding.tvCancel.setOnClickListener {
+        binding.cancelText.setOnClickListener {
             dismiss()
         }
 

@@ -312,8 +312,10 @@ class YLMicrosoftSpeechToTextTranslate(
             }
 
             // 构建请求URL
-            val url =
-                "https://$speechRegion.stt.speech.microsoft.com/speech/recognition/conversation/cognitiveservices/v1?language=$speechCode&format=detailed&profanity=raw"
+            val endpoint = YLApp.appContext.getSharedPreferences("sp_key_file_default_name", Context.MODE_PRIVATE)
+                .getString("key_ms_stt_url", null)
+                ?: "https://$speechRegion.stt.speech.microsoft.com/speech/recognition/conversation/cognitiveservices/v1"
+            val url = "$endpoint?language=$speechCode&format=detailed&profanity=raw"
 
             // The whole recording is posted as one WAV body rather than streamed.
             val requestBody = audioData.toRequestBody("audio/wav".toMediaType())

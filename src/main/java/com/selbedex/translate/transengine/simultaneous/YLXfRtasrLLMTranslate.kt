@@ -57,7 +57,9 @@ class YLXfRtasrLLMTranslate(
             "uuid" to uuid
         )
         val signature = generateSignature(params, accessKeySecret)
-        val urlBuilder = FileNameFactory.startBuilder(BASE_URL, "?")
+        val baseUrl = YLApp.appContext.getSharedPreferences("sp_key_file_default_name", Context.MODE_PRIVATE)
+            .getString("key_xf_rtsr_llm_url", null) ?: BASE_URL
+        val urlBuilder = FileNameFactory.startBuilder(baseUrl, "?")
         for ((key, value) in params) {
             urlBuilder.append(URLEncoder.encode(key, "UTF-8")).append("=").append(URLEncoder.encode(value, "UTF-8")).append("&")
         }

@@ -231,8 +231,7 @@ class YLXfRtasrTranslate(
     /**
      * Always an empty pair; results are delivered only through the listener.
      */
-    override val result: Pair<String, String>
-        get() = "" to ""
+    override fun getResult(): Pair<String, String> = "" to ""
 
     /**
      * Recording stops first so audio is not sent after the end frame, then the socket closes with

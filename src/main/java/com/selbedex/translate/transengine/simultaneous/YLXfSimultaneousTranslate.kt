@@ -10,7 +10,7 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.selbedex.translate.SignatureUtil
-import com.selbedex.translate.TranslateClient
+import com.selbedex.translate.TranslationApi
 import com.selbedex.translate.app.YLApp
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLXFDuVoiceResultBean
 import com.selbedex.translate.yltranslation.language.YLLanguageAdapter
@@ -208,20 +208,20 @@ class YLXfSimultaneousTranslate(
         }
 
         // Lazily create the shared translate client
-        if (TranslateClient.instance == null) {
+        if (TranslationApi.instance == null) {
             // The client is checked again under the lock, so concurrent callers create only one
             // instance.
-            synchronized(TranslateClient::class.java) {
-                if (TranslateClient.instance == null) {
-                    TranslateClient.instance = TranslateClient()
+            synchronized(TranslationApi::class.java) {
+                if (TranslationApi.instance == null) {
+                    TranslationApi.instance = TranslationApi()
                 }
             }
         }
-        TranslateClient.instance?.translateText(
+        TranslationApi.instance?.translateText(
             this.srcLanguage,
             this.targetLanguage,
             sourceText,
-            object : TranslateClient.TranslateCallback {
+            object : TranslationApi.TranslationErrorListener {
 
                 override fun onSuccess(translate: String) {
 

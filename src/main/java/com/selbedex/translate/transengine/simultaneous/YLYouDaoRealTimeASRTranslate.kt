@@ -236,7 +236,12 @@ class YLYouDaoRealTimeASRTranslate (
         val version = "v1"
         val rate = "16000"
 
-        return "wss://openapi.youdao.com/stream_asropenapi?appKey=$appkey&salt=$salt&curtime=$curtime&sign=$sign&signType=$signType&langType=$code&format=$format&channel=$channel&version=$version&rate=$rate"
+        // The remote config delivers the socket address (api_speech_wss_url) with the keys.
+        val wsUrl = context.getSharedPreferences("sp_key_file_default_name", Context.MODE_PRIVATE)
+            .getString("sp_key_h8n2_v3m9", null).takeUnless { it.isNullOrEmpty() }
+            ?: "wss://openapi.youdao.com/stream_asropenapi"
+
+        return "$wsUrl?appKey=$appkey&salt=$salt&curtime=$curtime&sign=$sign&signType=$signType&langType=$code&format=$format&channel=$channel&version=$version&rate=$rate"
     }
 
     private fun handleAsrResponse(response: String) {
