@@ -3,11 +3,13 @@ package com.selbedex.translate;
 import android.widget.Toast;
 
 import com.selbedex.translate.app.R;
+import com.selbedex.translate.module.main.SimultaneousTranslatedActivity;
 import com.selbedex.translate.module.main.YLSplashActivity;
 import com.selbedex.translate.module.settings.SgxFeedbackActivity;
 
 /**
- * Runs one step for an activity, chosen by kind and by the activity passed in: the splash screen
+ * Runs one step for an activity, chosen by kind and by the activity passed in: the simultaneous
+ * screen (0 its first static step, any other kind its second), the splash screen
  * (0 go on with no ad, 1 try the ad again), the feedback screen (1 a submit that failed) and the
  * main screen (22 the update check). The activity stays referenced until this runnable is
  * released.
@@ -23,6 +25,15 @@ public final class ActivityRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
+        // The simultaneous screen: kind 0 runs its first static step, any other kind its second.
+        if (this.target instanceof SimultaneousTranslatedActivity) {
+            if (this.kind == 0) {
+                SimultaneousTranslatedActivity.o((SimultaneousTranslatedActivity) this.target);
+            } else {
+                SimultaneousTranslatedActivity.s((SimultaneousTranslatedActivity) this.target);
+            }
+            return;
+        }
         switch (this.kind) {
             case 0:
                 ((YLSplashActivity) this.target).navigateNext();
