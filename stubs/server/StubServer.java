@@ -106,6 +106,7 @@ public final class StubServer {
         server.createContext("/tts/", new MicrosoftTtsHandler());
         server.createContext("/xf/", new XfTextTranslateHandler());
         server.createContext("/translate/", new WebPagesHandler());
+        server.createContext("/ocr/", new MicrosoftOcrHandler());
         // Document translation: blob containers at {base}blob/{container}/, jobs at {base}document/.
         server.createContext(BlobStoreHandler.CONTEXT, blobStore);
         server.createContext(DocumentJobHandler.CONTEXT, new DocumentJobHandler(blobStore, "target"));
