@@ -43,7 +43,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ((YLOfflineTranslateManageActivity) this.target).applyAndFinish();
                 break;
             case 23:
-                ((ToggleWidget) this.target).dismiss();
+                ((VipDialog) this.target).dismiss();
                 break;
             case 24: {
                 Context context = (Context) this.target;

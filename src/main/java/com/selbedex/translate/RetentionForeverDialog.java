@@ -30,43 +30,43 @@ public final class RetentionForeverDialog extends BaseSubscribeDialog {
 
 	public RetentionForeverDialog(Context context, YLMultiProductBean.ItemBean bean) {
 		super(context, bean);
-		setup();
+		initialize();
 	}
 
 	@Override
-	public final LinearLayout getKfLayout() {
+	public final LinearLayout getContainerLayout() {
 		return binding.kf;
 	}
 
 	@Override
-	public final ImageView getIoImageView() {
+	public final ImageView getIconView() {
 		// io, vk and jx are checked in inflateBinding but not kept in the binding. Each call looks
 		// them up again under the root view.
 		return (ImageView)binding.rootView.findViewById(R.id.io);
 	}
 
 	@Override
-	public final FrameLayout getRootLayout() {
+	public final FrameLayout getRootView() {
 		return binding.rootView;
 	}
 
 	@Override
-	public final ImageView getJqImageView() {
+	public final ImageView getBadgeView() {
 		return binding.jq;
 	}
 
 	@Override
-	public final View getVkView() {
+	public final View getSpaceView() {
 		return binding.rootView.findViewById(R.id.vk);
 	}
 
 	@Override
-	public final LinearLayout getM4Layout() {
+	public final LinearLayout getFooterLayout() {
 		return binding.m4;
 	}
 
 	@Override
-	public final ImageView getJxImageView() {
+	public final ImageView getSecondIconView() {
 		return (ImageView)binding.rootView.findViewById(R.id.jx);
 	}
 
@@ -127,10 +127,10 @@ public final class RetentionForeverDialog extends BaseSubscribeDialog {
 	}
 
 	@Override
-	public final void bindProduct(Context context) {
+	public final void bindContent(Context context) {
 		// Does nothing until both the product item and the binding are set, so a call before
 		// inflation changes no view.
-		if (productItem != null && binding != null) {
+		if (bean != null && binding != null) {
 			binding.iw.setOnClickListener(new DispatchClickListener2(this, 17));
 			TextView tvOriginal = binding.tv1;
 			// strike through the original price
@@ -143,13 +143,13 @@ public final class RetentionForeverDialog extends BaseSubscribeDialog {
 			// The sizes come from getDimension, which already returns pixels, so they are not
 			// marked as dp.
 			originalSpan.fontSizeIsDp = false;
-			originalSpan.append(productItem.getOriginPriceString());
+			originalSpan.append(bean.getOriginPriceString());
 			originalSpan.foregroundColor = context.getColor(R.color.bb);
 			originalSpan.fontSize = (int)context.getResources().getDimension(R.dimen.a5l);
 			originalSpan.fontSizeIsDp = false;
 			originalSpan.isBold = true;
 			originalSpan.create();
-			String averagePriceString = productItem.getDesc();
+			String averagePriceString = bean.getDesc();
 			TextView tvAverage = binding.tv2;
 			YLSpanUtils averageSpan = new YLSpanUtils(tvAverage);
 			averageSpan.append(context.getString(R.string.f5));
@@ -159,7 +159,7 @@ public final class RetentionForeverDialog extends BaseSubscribeDialog {
 			averageSpan.fontSize = (int)context.getResources().getDimension(R.dimen.a5b);
 			averageSpan.fontSizeIsDp = false;
 			averageSpan.create();
-			String priceString = productItem.getPriceString();
+			String priceString = bean.getPriceString();
 			TextView tvDiscountPriceBig = binding.tv3;
 			YLSpanUtils priceSpan = new YLSpanUtils(tvDiscountPriceBig);
 			priceSpan.append(context.getString(R.string.cq));
@@ -173,7 +173,7 @@ public final class RetentionForeverDialog extends BaseSubscribeDialog {
 			priceSpan.isBold = true;
 			priceSpan.create();
 			// String lm is formatted with the discount price string as its one argument.
-			String discountPriceString = context.getString(R.string.lm, productItem.getDiscountPriceString());
+			String discountPriceString = context.getString(R.string.lm, bean.getDiscountPriceString());
 			TextView tvTotalPricePreview = binding.tv4;
 			YLSpanUtils totalSpan = new YLSpanUtils(tvTotalPricePreview);
 			totalSpan.append(discountPriceString);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selbedex.translate.DispatchListener;
+import com.selbedex.translate.DispatchAdapter;
 import com.selbedex.translate.SignUtil;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.app.YLApp;
@@ -82,34 +82,34 @@ public class YLMultiItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (listener != null) {
                     holder.getAbsoluteAdapterPosition();
                     // Apply the selected item to the hosting subscribe fragment
-                    YLMultiSubscribeFragment fragment = (YLMultiSubscribeFragment) ((DispatchListener) listener).target;
+                    YLMultiSubscribeFragment fragment = (YLMultiSubscribeFragment) ((DispatchAdapter) listener).target;
                     fragment.selectedItemId = item.getId();
-                    fragment.refreshItemState();
-                    fragment.refreshPayInfo();
+                    fragment.setupPrivacyText();
+                    fragment.updatePayChannels();
                     fragment.discountPrice = item.getDiscountPrice();
                     int unit = item.getUnit();
                     if (TextUtils.isEmpty(item.getCopyWriting())) {
                         fragment.copyWritingView.setVisibility(View.GONE);
-                        ((LinearLayoutCompat.LayoutParams) fragment.itemsContainer.getLayoutParams()).bottomMargin = SignUtil.dp2px(YLApp.context, 15.0F);
+                        ((LinearLayoutCompat.LayoutParams) fragment.bottomPanel.getLayoutParams()).bottomMargin = SignUtil.dp2px(YLApp.context, 15.0F);
                     } else {
                         fragment.copyWritingView.setVisibility(View.VISIBLE);
-                        ((LinearLayoutCompat.LayoutParams) fragment.itemsContainer.getLayoutParams()).bottomMargin = SignUtil.dp2px(YLApp.context, 0.0F);
+                        ((LinearLayoutCompat.LayoutParams) fragment.bottomPanel.getLayoutParams()).bottomMargin = SignUtil.dp2px(YLApp.context, 0.0F);
                     }
                     fragment.copyWritingView.setText(item.getCopyWriting());
                     if (unit == 2) {
-                        fragment.priceTipView.setText(fragment.getString(R.string.mo));
+                        fragment.payTextView.setText(fragment.getString(R.string.mo));
                     } else {
-                        fragment.priceTipView.setText(fragment.getString(R.string.mp, item.getPriceString()));
+                        fragment.payTextView.setText(fragment.getString(R.string.mp, item.getPriceString()));
                     }
                     fragment.introView.setVisibility(!TextUtils.isEmpty(item.getIntro()) && fragment.selectedItemId == 105 ? View.VISIBLE : View.GONE);
                     fragment.introView.setText(item.getIntro());
                     int selectedItemId = fragment.selectedItemId;
                     if (selectedItemId != 104 && selectedItemId != 105) {
-                        fragment.extraOptionView.setVisibility(View.GONE);
-                        fragment.extraHintView.setVisibility(View.GONE);
+                        fragment.promotionLayout.setVisibility(View.GONE);
+                        fragment.promotionIcon.setVisibility(View.GONE);
                     } else {
-                        fragment.extraOptionView.setVisibility(View.VISIBLE);
-                        fragment.extraHintView.setVisibility(fragment.showExtraHint ? View.VISIBLE : View.GONE);
+                        fragment.promotionLayout.setVisibility(View.VISIBLE);
+                        fragment.promotionIcon.setVisibility(fragment.includeHiddenItems ? View.VISIBLE : View.GONE);
                     }
                 }
             }

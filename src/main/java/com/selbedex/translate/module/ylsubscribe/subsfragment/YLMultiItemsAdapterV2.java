@@ -70,36 +70,36 @@ public class YLMultiItemsAdapterV2 extends RecyclerView.Adapter<RecyclerView.Vie
                     // The new id is stored before the refresh calls and the 105/104 checks below,
                     // so they all see the clicked item.
                     fragment.selectedProductId = item.getId();
-                    fragment.refreshSelection();
-                    fragment.refreshPayButton();
+                    fragment.updatePrivacyText();
+                    fragment.updatePayChannelViews();
                     fragment.discountPrice = item.getDiscountPrice();
                     int unit = item.getUnit();
                     if (TextUtils.isEmpty(item.getCopyWriting())) {
-                        fragment.copyWritingView.setVisibility(View.GONE);
-                        ((LinearLayoutCompat.LayoutParams) fragment.bottomLayout.getLayoutParams()).bottomMargin = SignUtil.G(YLApp.appContext, 15.0F);
+                        fragment.tvFreeText.setVisibility(View.GONE);
+                        ((LinearLayoutCompat.LayoutParams) fragment.bottomBar.getLayoutParams()).bottomMargin = SignUtil.G(YLApp.appContext, 15.0F);
                     } else {
-                        fragment.copyWritingView.setVisibility(View.VISIBLE);
-                        ((LinearLayoutCompat.LayoutParams) fragment.bottomLayout.getLayoutParams()).bottomMargin = SignUtil.G(YLApp.appContext, 15.0F);
+                        fragment.tvFreeText.setVisibility(View.VISIBLE);
+                        ((LinearLayoutCompat.LayoutParams) fragment.bottomBar.getLayoutParams()).bottomMargin = SignUtil.G(YLApp.appContext, 15.0F);
                     }
-                    fragment.copyWritingView.setText(item.getCopyWriting());
+                    fragment.tvFreeText.setText(item.getCopyWriting());
                     // Unit 2 shows a fixed tip; every other unit puts the price string into the
                     // tip.
                     if (unit == 2) {
-                        fragment.priceTipView.setText(fragment.getString(R.string.mo));
+                        fragment.tvPayText.setText(fragment.getString(R.string.mo));
                     } else {
-                        fragment.priceTipView.setText(fragment.getString(R.string.mp, item.getPriceString()));
+                        fragment.tvPayText.setText(fragment.getString(R.string.mp, item.getPriceString()));
                     }
                     // The intro shows only for product 105 and only when it is non-empty.
-                    fragment.introView.setVisibility(!TextUtils.isEmpty(item.getIntro()) && fragment.selectedProductId == 105 ? View.VISIBLE : View.GONE);
-                    fragment.introView.setText(item.getIntro());
+                    fragment.tvPromotionExplain.setVisibility(!TextUtils.isEmpty(item.getIntro()) && fragment.selectedProductId == 105 ? View.VISIBLE : View.GONE);
+                    fragment.tvPromotionExplain.setText(item.getIntro());
                     int productId = fragment.selectedProductId;
                     // 仅 104 和 105 显示额外区域
                     if (productId != 104 && productId != 105) {
-                        fragment.extraLayout.setVisibility(View.GONE);
-                        fragment.extraTipView.setVisibility(View.GONE);
+                        fragment.bottomButton.setVisibility(View.GONE);
+                        fragment.ivHoldBadge.setVisibility(View.GONE);
                     } else {
-                        fragment.extraLayout.setVisibility(View.VISIBLE);
-                        fragment.extraTipView.setVisibility(fragment.extraTipVisible ? View.VISIBLE : View.GONE);
+                        fragment.bottomButton.setVisibility(View.VISIBLE);
+                        fragment.ivHoldBadge.setVisibility(fragment.isDefaultSelected ? View.VISIBLE : View.GONE);
                     }
                 }
             }

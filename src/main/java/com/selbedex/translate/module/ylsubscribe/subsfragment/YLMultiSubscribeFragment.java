@@ -158,12 +158,12 @@ public class YLMultiSubscribeFragment extends YLBaseFragment implements LoginSta
             HoldDialog dialog = new HoldDialog(getContext());
             YLMultiProductBean.ItemBean item = productData.getLifeLongItem(105);
             if (item != null) {
-                dialog.setOriginPrice(item.getOriginPriceString());
+                dialog.setPrice(item.getOriginPriceString());
             }
-            dialog.initViews();
+            dialog.bindViews();
             
             android.view.animation.Animation anim = android.view.animation.AnimationUtils.loadAnimation(dialog.getContext(), R.anim.ak);
-            dialog.iconView.startAnimation(anim);
+            dialog.animatedView.startAnimation(anim);
             
             dialog.confirmListener = new View.OnClickListener() {
                 @Override
@@ -177,7 +177,7 @@ public class YLMultiSubscribeFragment extends YLBaseFragment implements LoginSta
                     dialog.dismiss();
                 }
             };
-            dialog.cancelListener = new View.OnClickListener() {
+            dialog.closeListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -526,7 +526,7 @@ public class YLMultiSubscribeFragment extends YLBaseFragment implements LoginSta
         itemsAdapter = new YLMultiItemsAdapter();
         itemsRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         itemsRecyclerView.setAdapter(itemsAdapter);
-        itemsAdapter.onItemClickListener = new DispatchAdapter(this, 13);
+        itemsAdapter.listener = new DispatchAdapter(this, 13);
         
         promotionIcon = view.findViewById(R.id.j5);
         introView = view.findViewById(R.id.tv_promotion_explain);

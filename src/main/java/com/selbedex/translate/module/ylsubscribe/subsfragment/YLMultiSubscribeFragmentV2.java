@@ -234,7 +234,7 @@ public class YLMultiSubscribeFragmentV2 extends YLBaseFragment implements LoginS
 
         // 设置Adapter
         recyclerView.setAdapter(itemsAdapter);
-        itemsAdapter.itemClickListener = new DelegatingCallback(this, 10);
+        itemsAdapter.listener = new DelegatingCallback(this, 10);
 
         //初始化底部价格条目
         ivHoldBadge = view.findViewById(R.id.j5);
@@ -608,7 +608,7 @@ public class YLMultiSubscribeFragmentV2 extends YLBaseFragment implements LoginS
             hideLoading();
             VipDialog dialog = new VipDialog(context);
             // 不支持支付宝时只显示微信支付协议
-            dialog.onlyWechat = !(productData != null && productData.isSupportAli(selectedProductId) ? true : false);
+            dialog.showSpans = !(productData != null && productData.isSupportAli(selectedProductId) ? true : false);
             dialog.updateContentText();
             dialog.cancelListener = new ItemClickListener(this, dialog, 1);
             Window window = dialog.getWindow();

@@ -17,60 +17,60 @@ import com.selbedex.translate.module.ylsubscribe.api.javabean.YLMultiProductBean
 import com.selbedex.translate.ylutils.YLSpanUtils;
 
 /**
- * Retention dialog backed by YlDialogUnpayYearBinding. binding is null until bindViews has run.
+ * Retention dialog backed by YlDialogUnpayYearBinding. binding is null until inflateBinding has run.
  */
-public final class DismissableDialog6 extends RetentionDialogBase {
+public final class UnpaidYearDialog extends BaseSubscribeDialog {
     public static final int LAYOUT_TYPE = 0;
     public YlDialogUnpayYearBinding binding;
 
-    public DismissableDialog6(Context context, YLMultiProductBean.ItemBean itemBean) {
+    public UnpaidYearDialog(Context context, YLMultiProductBean.ItemBean itemBean) {
         super(context, itemBean);
         // Runs only after super returns. Anything the base constructor calls on this class still
         // sees a null binding.
-        initViews();
+        initialize();
     }
 
-    @Override // com.selbedex.translate.RetentionDialogBase
-    public final LinearLayout getContainer() {
+    @Override // com.selbedex.translate.BaseSubscribeDialog
+    public final LinearLayout getContainerLayout() {
         return this.binding.llContainer;
     }
 
     /**
-     * io, jx and vk are checked in bindViews but not kept in the binding, so they are looked up
+     * io, jx and vk are checked in inflateBinding but not kept in the binding, so they are looked up
      * again from the root.
      */
-    @Override // com.selbedex.translate.RetentionDialogBase
+    @Override // com.selbedex.translate.BaseSubscribeDialog
     public final ImageView getIconView() {
         return (ImageView) this.binding.rootView.findViewById(R.id.io);
     }
 
-    @Override // com.selbedex.translate.RetentionDialogBase
+    @Override // com.selbedex.translate.BaseSubscribeDialog
     public final FrameLayout getRootView() {
         return this.binding.rootView;
     }
 
-    @Override // com.selbedex.translate.RetentionDialogBase
+    @Override // com.selbedex.translate.BaseSubscribeDialog
     public final ImageView getBadgeView() {
         return this.binding.ivBadge;
     }
 
-    @Override // com.selbedex.translate.RetentionDialogBase
+    @Override // com.selbedex.translate.BaseSubscribeDialog
     public final View getSpaceView() {
         return this.binding.rootView.findViewById(R.id.vk);
     }
 
-    @Override // com.selbedex.translate.RetentionDialogBase
-    public final LinearLayout getFooterContainer() {
+    @Override // com.selbedex.translate.BaseSubscribeDialog
+    public final LinearLayout getFooterLayout() {
         return this.binding.llFooter;
     }
 
-    @Override // com.selbedex.translate.RetentionDialogBase
-    public final ImageView getArrowView() {
+    @Override // com.selbedex.translate.BaseSubscribeDialog
+    public final ImageView getSecondIconView() {
         return (ImageView) this.binding.rootView.findViewById(R.id.jx);
     }
 
-    @Override // com.selbedex.translate.RetentionDialogBase
-    public final void bindViews() {
+    @Override // com.selbedex.translate.BaseSubscribeDialog
+    public final void inflateBinding() {
         // Inflated with no parent. The root must be a FrameLayout because the binding constructor
         // casts it.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.e5, null, false);
@@ -124,14 +124,14 @@ public final class DismissableDialog6 extends RetentionDialogBase {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    @Override // com.selbedex.translate.RetentionDialogBase
-    public final void updatePriceSpans(Context context) {
+    @Override // com.selbedex.translate.BaseSubscribeDialog
+    public final void bindContent(Context context) {
         // Does nothing until both an item and a bound layout exist, so it is safe to call early.
-        if (this.itemBean == null || this.binding == null) {
+        if (this.bean == null || this.binding == null) {
             return;
         }
         int i = 18;
-        this.binding.ivAction.setOnClickListener(new FlashClickListener(this, i));
+        this.binding.ivAction.setOnClickListener(new DispatchClickListener2(this, i));
         TextView textView = this.binding.tv1;
         // strike-through
         textView.setPaintFlags(textView.getPaintFlags() | 16);
@@ -143,13 +143,13 @@ public final class DismissableDialog6 extends RetentionDialogBase {
         // getDimension returns pixels, truncated by the int cast, so fontSizeIsDp stays false.
         yLSpanUtils.fontSize = (int) context.getResources().getDimension(R.dimen.a5g);
         yLSpanUtils.fontSizeIsDp = false;
-        yLSpanUtils.append(this.itemBean.getDiscountPriceString());
+        yLSpanUtils.append(this.bean.getDiscountPriceString());
         yLSpanUtils.foregroundColor = context.getColor(R.color.bb);
         yLSpanUtils.fontSize = (int) context.getResources().getDimension(R.dimen.a5l);
         yLSpanUtils.fontSizeIsDp = false;
         yLSpanUtils.isBold = true;
         yLSpanUtils.create();
-        String desc = this.itemBean.getDesc();
+        String desc = this.bean.getDesc();
         // tv2 shows resource text, the item description and more resource text, all in one color
         // and size.
         YLSpanUtils yLSpanUtils2 = new YLSpanUtils(this.binding.tv2);
@@ -160,7 +160,7 @@ public final class DismissableDialog6 extends RetentionDialogBase {
         yLSpanUtils2.fontSize = (int) context.getResources().getDimension(R.dimen.a5b);
         yLSpanUtils2.fontSizeIsDp = false;
         yLSpanUtils2.create();
-        String priceString = this.itemBean.getPriceString();
+        String priceString = this.bean.getPriceString();
         // tv3 follows the tv1 layout but shows the regular price in a different color.
         YLSpanUtils yLSpanUtils3 = new YLSpanUtils(this.binding.tv3);
         yLSpanUtils3.append(context.getString(R.string.cq));
@@ -175,7 +175,7 @@ public final class DismissableDialog6 extends RetentionDialogBase {
         yLSpanUtils3.create();
         YLSpanUtils yLSpanUtils4 = new YLSpanUtils(this.binding.tv4);
         // The discounted price is formatted into the R.string.lm template before styling.
-        yLSpanUtils4.append(context.getString(R.string.lm, this.itemBean.getDiscountPriceString()));
+        yLSpanUtils4.append(context.getString(R.string.lm, this.bean.getDiscountPriceString()));
         yLSpanUtils4.foregroundColor = context.getColor(R.color.bj);
         yLSpanUtils4.fontSize = (int) context.getResources().getDimension(R.dimen.a5x);
         yLSpanUtils4.fontSizeIsDp = false;

@@ -10,8 +10,8 @@ import com.selbedex.translate.app.R;
 import com.selbedex.translate.ylui.YLPayFlashView;
 import com.selbedex.translate.ylutils.YLSpanUtils;
 
-public final class ToggleWidget extends AlertDialogHandle {
-    public static final int INIT_MARKER;
+public final class VipDialog extends AlertDialogHandle {
+    public static final int DEFAULT_VALUE;
     public ImageView icon;
     public TextView contentText;
     public YLPayFlashView flashView;
@@ -23,10 +23,10 @@ public final class ToggleWidget extends AlertDialogHandle {
     public View.OnClickListener cancelListener;
 
     static {
-        INIT_MARKER = 0;
+        DEFAULT_VALUE = 0;
     }
 
-    public ToggleWidget(Context context) {
+    public VipDialog(Context context) {
         super(context);
         setCancelable(true);
 
@@ -44,7 +44,7 @@ public final class ToggleWidget extends AlertDialogHandle {
         this.flashView.startFlash();
 
         this.icon.setOnClickListener(new ActivityClickListener(this, 23));
-        this.flashView.setOnClickListener(new FlashClickListener(this, 16));
+        this.flashView.setOnClickListener(new DispatchClickListener2(this, 16));
     }
 
     /**
