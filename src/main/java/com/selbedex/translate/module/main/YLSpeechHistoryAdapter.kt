@@ -46,7 +46,7 @@ class YLSpeechHistoryAdapter(var data: List<YLSpeechTranslationBean>) :
                 ""
             } else {
                 holder.binding.tvDate.visibility = View.VISIBLE
-                formatString(bean.time)
+                bean.time.formatString()
             }
         if (mCheckMode) {
             holder.binding.flCheck.visibility = View.VISIBLE
