@@ -106,6 +106,8 @@ public final class StubServer {
         server.createContext("/tts/", new MicrosoftTtsHandler());
         server.createContext("/xf/", new XfTextTranslateHandler());
         server.createContext("/translate/", new WebPagesHandler());
+        // Microsoft speech-to-text (key_ms_stt_url); the streaming speech services are on SpeechSocketServer.
+        server.createContext("/stt/", new MicrosoftSttHandler());
         // Document translation: blob containers at {base}blob/{container}/, jobs at {base}document/.
         server.createContext(BlobStoreHandler.CONTEXT, blobStore);
         server.createContext(DocumentJobHandler.CONTEXT, new DocumentJobHandler(blobStore, "target"));

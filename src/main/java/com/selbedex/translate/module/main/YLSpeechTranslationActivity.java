@@ -163,6 +163,12 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Entry check of the day's voice allowance; an utterance counts only once translated.
+        if (!VipStateManager.isVipActive() && !VoiceUsageChecker.canUseVoice(this)) {
+            YLSubscribeActivity.start(this, 1, "voice_translator");
+            finish();
+            return;
+        }
         setStatusBarStyleAndFullScreen(true);
         setContentView(R.layout.yl_activity_speech_translation);
         findViewById(R.id.view_status).getLayoutParams().height = (int) ScreenUtil.getStatusBarHeight(this);
@@ -226,6 +232,10 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (dbHelper == null) {
+            // Closed at the entry check, before anything was set up.
+            return;
+        }
         releaseEngines();
         dbHelper.close();
     }
