@@ -18,7 +18,8 @@ import com.selbedex.translate.app.R;
 
 /**
  * The speech history screen (layout yl_activity_speech_history): the status-bar spacer, the title bar
- * with back, the checked count and select-all, the list of saved conversations and the delete button.
+ * with back, the checked count and select-all, the list of saved conversations with its empty view, and
+ * the delete button.
  */
 public final class YlActivitySpeechHistoryBinding implements ViewBinding {
   @NonNull
@@ -49,6 +50,9 @@ public final class YlActivitySpeechHistoryBinding implements ViewBinding {
   public final RecyclerView list;
 
   @NonNull
+  public final DpLayoutSpeechEmptyBinding layoutEmpty;
+
+  @NonNull
   public final TextView tvDelete;
 
   public YlActivitySpeechHistoryBinding(@NonNull LinearLayout rootView,
@@ -60,6 +64,7 @@ public final class YlActivitySpeechHistoryBinding implements ViewBinding {
       @NonNull ImageView ivSelectAll,
       @NonNull TextView tvSelectAll,
       @NonNull RecyclerView list,
+      @NonNull DpLayoutSpeechEmptyBinding layoutEmpty,
       @NonNull TextView tvDelete) {
     this.rootView = rootView;
     this.viewTranslated = viewTranslated;
@@ -70,6 +75,7 @@ public final class YlActivitySpeechHistoryBinding implements ViewBinding {
     this.ivSelectAll = ivSelectAll;
     this.tvSelectAll = tvSelectAll;
     this.list = list;
+    this.layoutEmpty = layoutEmpty;
     this.tvDelete = tvDelete;
   }
 
@@ -121,10 +127,14 @@ public final class YlActivitySpeechHistoryBinding implements ViewBinding {
       id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) break missing;
+      id = R.id.layout_empty;
+      View layoutEmptyView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutEmptyView == null) break missing;
+      DpLayoutSpeechEmptyBinding layoutEmpty = DpLayoutSpeechEmptyBinding.bind(layoutEmptyView);
       id = R.id.tv_delete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) break missing;
-      return new YlActivitySpeechHistoryBinding((LinearLayout) rootView, viewTranslated, flBack, tvCheckCount, tvTotal, flSelectAll, ivSelectAll, tvSelectAll, list, tvDelete);
+      return new YlActivitySpeechHistoryBinding((LinearLayout) rootView, viewTranslated, flBack, tvCheckCount, tvTotal, flSelectAll, ivSelectAll, tvSelectAll, list, layoutEmpty, tvDelete);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatDialogFragment
@@ -12,6 +13,7 @@ import com.selbedex.translate.AppExecutors
 import com.selbedex.translate.app.R
 import com.selbedex.translate.app.YLApp
 import com.selbedex.translate.databinding.YlPopupwindowEditSpeechContentBinding
+import kotlin.jvm.internal.Ref
 
 class YLBottomInputDialogFragment : AppCompatDialogFragment() {
 
@@ -35,6 +37,26 @@ class YLBottomInputDialogFragment : AppCompatDialogFragment() {
             fragment.onOk = onOk
             fragment.arguments = args
             return fragment
+        }
+
+        /**
+         * The OK and cancel buttons.
+         */
+        @JvmStatic
+        fun onViewClicked(fragment: YLBottomInputDialogFragment, view: View) {
+            when (view.id) {
+                R.id.confirm_text -> fragment.onOk(fragment.binding.speechContentEdit.text.toString(), fragment)
+                R.id.cancel_text -> fragment.dismiss()
+            }
+        }
+
+        /**
+         * Hands an entered text (held in the reference) to the OK callback.
+         */
+        @JvmStatic
+        fun submitInput(fragment: YLBottomInputDialogFragment?, content: Ref.ObjectRef<*>?) {
+            val text = content?.element as? String ?: return
+            fragment?.onOk?.invoke(text, fragment)
         }
 
 

@@ -7,6 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selbedex.translate.AppExecutors
 import com.selbedex.translate.CheckModeListener
+import com.selbedex.translate.MessageDialog
 import com.selbedex.translate.NormalDialog
 import com.selbedex.translate.ScreenUtil
 import com.selbedex.translate.app.R
@@ -145,6 +146,7 @@ class YLSpeechHistoryActivity : YLBaseActivity(), CheckModeListener {
     private fun updateCountViews(){
         binding.tvCheckCount.setText(getString(R.string.bs, 0))
         binding.tvTotal.setText("/" + data.size)
+        binding.layoutEmpty.root.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
         adapter.notifyItemRangeChanged(0, data.size)
     }
 
@@ -157,6 +159,20 @@ class YLSpeechHistoryActivity : YLBaseActivity(), CheckModeListener {
         val dialog = NormalDialog(this)
         dialog.setTitle(R.string.ci)
         dialog.setConfirmButton(R.string.a4) { view ->
+            deleteChecked()
+            dialog.dismiss()
+        }
+        dialog.setCancelButton(
+            R.string.bk
+        ) { view -> onCancelDeleteClick(dialog, view) }
+        dialog.setCancelable(true)
+        dialog.show()
+    }
+
+    /**
+     * The confirmed delete of the checked rows: the list at once, the database on a worker.
+     */
+    private fun deleteChecked() {
             val checkedIndex = adapter.checkedList
             val checkedTime: MutableList<Long> = ArrayList<Long>(checkedIndex.size)
             for (i in checkedIndex) {
@@ -177,13 +193,6 @@ class YLSpeechHistoryActivity : YLBaseActivity(), CheckModeListener {
             }
             adapter.exitCheckMode()
             AppExecutors.postToWorker { removeTranslationsAsync(checkedTime) }
-            dialog.dismiss()
-        }
-        dialog.setCancelButton(
-            R.string.bk
-        ) { view -> onCancelDeleteClick(dialog, view) }
-        dialog.setCancelable(true)
-        dialog.show()
     }
 
     private fun removeTranslationsAsync(checkedTime: List<Long>){
@@ -227,5 +236,33 @@ class YLSpeechHistoryActivity : YLBaseActivity(), CheckModeListener {
     override fun onDestroy() {
         super.onDestroy()
         dbHelper.close()
+    }
+
+    /**
+     * Static entry points for the listener and runnable classes.
+     */
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: YLSpeechHistoryActivity, view: View) = activity.onBackClick(view)
+
+        @JvmStatic
+        fun onDialogConfirm(activity: YLSpeechHistoryActivity, dialog: MessageDialog, view: View) {
+            activity.deleteChecked()
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun removeTranslations(items: List<*>, activity: YLSpeechHistoryActivity) =
+            activity.removeTranslations(items.filterIsInstance<Long>())
+
+        @JvmStatic
+        fun removeTranslationsAsync(items: List<*>, activity: YLSpeechHistoryActivity) =
+            activity.removeTranslationsAsync(items.filterIsInstance<Long>())
+
+        @JvmStatic
+        fun loadDataInBackground(activity: YLSpeechHistoryActivity) = activity.loadDataInBackground()
+
+        @JvmStatic
+        fun runScheduled(activity: YLSpeechHistoryActivity) = activity.updateCountViews()
     }
 }

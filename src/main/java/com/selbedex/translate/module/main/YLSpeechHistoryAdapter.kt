@@ -112,6 +112,14 @@ class YLSpeechHistoryAdapter(var data: List<YLSpeechTranslationBean>) :
         listener?.setCheckCount(checkedList.size, data.size)
     }
 
+    companion object {
+        /**
+         * A row tapped: its check state flips.
+         */
+        @JvmStatic
+        fun onItemClick(adapter: YLSpeechHistoryAdapter, position: Int, view: View?) = adapter.onItemClick(position, view)
+    }
+
     /**
      * Clears every flag and position, then rebinds all rows so the checkboxes hide.
      */

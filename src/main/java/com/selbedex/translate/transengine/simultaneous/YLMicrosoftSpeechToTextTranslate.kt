@@ -48,6 +48,29 @@ class YLMicrosoftSpeechToTextTranslate(
         private const val SAMPLE_RATE = 16000 // 16kHz采样率
         private const val CHANNEL_CONFIG = AudioFormat.CHANNEL_IN_MONO // 单声道
         private const val AUDIO_FORMAT = AudioFormat.ENCODING_PCM_16BIT // PCM 16位
+
+        /**
+         * The recording thread's body.
+         */
+        @JvmStatic
+        fun runPendingTask(translate: YLMicrosoftSpeechToTextTranslate) = translate.recordAudio()
+
+        /**
+         * The pool task that sends the recording for recognition.
+         */
+        @JvmStatic
+        fun runScheduled(translate: YLMicrosoftSpeechToTextTranslate) = translate.processAudioData()
+
+        /**
+         * Main thread: nothing was recorded.
+         */
+        @JvmStatic
+        fun showProcessAudioErrorToast(translate: YLMicrosoftSpeechToTextTranslate) {
+            Toast.makeText(YLApp.appContext, YLApp.appContext.getString(R.string.nu), Toast.LENGTH_SHORT).show()
+            if (translate.context is YLSpeechTranslationActivity) {
+                translate.context.hideLoading()
+            }
+        }
     }
 
     private val audioDataList = ArrayList<ByteArray>()
@@ -98,7 +121,11 @@ class YLMicrosoftSpeechToTextTranslate(
     private fun startRecording() {
 
         // Recording runs on its own thread. Any exception ends it with no callback.
-        Thread {
+        Thread { recordAudio() }
+            .start()
+    }
+
+    private fun recordAudio() {
             try {
                 val minBufferSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, CHANNEL_CONFIG, AUDIO_FORMAT)
 
@@ -126,7 +153,7 @@ class YLMicrosoftSpeechToTextTranslate(
                     if (readResult > 0) {
                         // 将录制的音频数据保存到列表中
                         val recordedData = audioData.copyOf(readResult)
-                        audioDataList.add(recordedData)
+                        synchronized(audioDataList) { audioDataList.add(recordedData) }
                     }
 
                     // 检查是否达到最大录音时间
@@ -144,8 +171,6 @@ class YLMicrosoftSpeechToTextTranslate(
             } catch (e: Exception) {
 
             }
-        }
-            .start()
     }
 
     /**
@@ -191,22 +216,19 @@ class YLMicrosoftSpeechToTextTranslate(
         // the main thread.
         if (audioDataList.isEmpty()) {
             // 没有录到任何数据，提示并关闭加载弹窗
-            AppExecutors.postToMain {
-                Toast.makeText(YLApp.appContext, YLApp.appContext.getString(R.string.nu), Toast.LENGTH_SHORT).show()
-                if (context is YLSpeechTranslationActivity) {
-                    context.hideLoading()
-                }
-            }
+            AppExecutors.postToMain { showProcessAudioErrorToast(this) }
             return
         }
 
         try {
-            // 合并所有音频数据
-            val totalSize = audioDataList.sumOf { it.size }
+            // 合并所有音频数据; the recording thread may still add its last read, so a copy is
+            // taken under the list's lock.
+            val chunks = synchronized(audioDataList) { ArrayList(audioDataList) }
+            val totalSize = chunks.sumOf { it.size }
             val combinedAudio = ByteArray(totalSize)
             var offset = 0
 
-            for (data in audioDataList) {
+            for (data in chunks) {
                 System.arraycopy(data, 0, combinedAudio, offset, data.size)
                 offset += data.size
             }

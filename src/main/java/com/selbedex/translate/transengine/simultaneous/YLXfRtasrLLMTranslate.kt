@@ -34,6 +34,12 @@ class YLXfRtasrLLMTranslate(
     companion object {
         private const val TAG = "YLXfRtasrLLMTranslate"
         private const val BASE_URL = "wss://office-api-ast-dx.iflyaisol.com/ast/communicate/v1"
+
+        /**
+         * The recording thread's body.
+         */
+        @JvmStatic
+        fun runScheduled(translate: YLXfRtasrLLMTranslate) = translate.recordAudio()
     }
 
     private var webSocket: WebSocket? = null

@@ -174,7 +174,11 @@ class YLXfRtasrTranslate(
     @SuppressLint("MissingPermission")
     private fun startRecording() {
         // Recording runs on its own thread so the blocking read never blocks the caller.
-        Thread {
+        Thread { recordAudio() }.start()
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun recordAudio() {
             val minBufferSize = AudioRecord.getMinBufferSize(
                 16000, AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT
@@ -212,7 +216,6 @@ class YLXfRtasrTranslate(
 
             audioRecord.stop()
             audioRecord.release()
-        }.start()
     }
 
     private fun stopRecording() {
@@ -256,5 +259,13 @@ class YLXfRtasrTranslate(
     override fun startService() {
         connectWebSocket()
         startRecording()
+    }
+
+    companion object {
+        /**
+         * The recording thread's body.
+         */
+        @JvmStatic
+        fun runPendingTask(translate: YLXfRtasrTranslate) = translate.recordAudio()
     }
 }

@@ -49,6 +49,21 @@ class YLXfShortSpeechTranslate(val context: Context, val srcLanguage: YLLanguage
         const val STATUS_FIRST_FRAME = 0
         const val STATUS_CONTINUE_FRAME = 1
         const val STATUS_LAST_FRAME = 2
+
+        /**
+         * The cached-pool task of startService: connect, then record.
+         */
+        @JvmStatic
+        fun runStartService(translate: YLXfShortSpeechTranslate) {
+            translate.connectWebSocket()
+            translate.startRecording()
+        }
+
+        /**
+         * The recording thread's body.
+         */
+        @JvmStatic
+        fun runStartRecording(translate: YLXfShortSpeechTranslate) = translate.runStartRecording()
     }
 
     private var isRecording = false

@@ -165,6 +165,12 @@ class YLXfSimultaneousTranslate(
     }
 
     companion object {
+        /**
+         * The recording thread's body.
+         */
+        @JvmStatic
+        fun runPendingTask(translate: YLXfSimultaneousTranslate) = recordAudio(translate)
+
         @SuppressLint("MissingPermission")
         private fun recordAudio(translator: YLXfSimultaneousTranslate) {
             val sampleRate = 16000

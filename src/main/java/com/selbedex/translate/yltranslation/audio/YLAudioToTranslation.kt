@@ -83,6 +83,18 @@ class YLAudioToTranslation(
         private fun onConnected(listener: AudioTranslationHost, o: Any?, args: ConnectionEventArgs) {
             listener.sessionStarted()
         }
+
+        /**
+         * The session-stopped handler, for AudioEventHandler.
+         */
+        @JvmStatic
+        fun onSessionEvent(listener: AudioTranslationHost, o: Any?, args: SessionEventArgs) = onSessionStopped(listener, o, args)
+
+        /**
+         * The connected handler, for AudioEventHandler.
+         */
+        @JvmStatic
+        fun onConnectionEvent(listener: AudioTranslationHost, o: Any?, args: ConnectionEventArgs) = onConnected(listener, o, args)
     }
 
     /**
