@@ -9,7 +9,10 @@ import android.text.TextUtils;
 
 import com.selbedex.translate.ylui.switchlanguage.YLSwitchEnum;
 import com.selbedex.translate.ylui.switchlanguage.YLTargetEnum;
+import com.selbedex.translate.yltranslation.language.YLLanguageBean;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -139,13 +142,97 @@ public final class AccountUtils {
         prefs(context).edit().remove(key).apply();
     }
 
-    /** Swaps the saved source and target choices (and their recent lists) of one mode. */
+    /**
+     * Swaps the saved source and target choices of one mode. The recent lists stay with their side: the
+     * source's may hold auto-detect, which can't become a target.
+     */
     public static void recordSwap(Context context, YLSwitchEnum mode) {
         SharedPreferences sp = prefs(context);
         SharedPreferences.Editor edit = sp.edit();
         swap(sp, edit, lastKey(mode, YLTargetEnum.FROM), lastKey(mode, YLTargetEnum.TO));
-        swap(sp, edit, listKey(mode, YLTargetEnum.FROM), listKey(mode, YLTargetEnum.TO));
         edit.apply();
+    }
+
+    /** How many recently picked languages each side of each mode keeps. */
+    public static final int RECENT_LANGUAGE_COUNT = 3;
+
+    /**
+     * Remembers the language chosen for one side of a mode (last_from_photo...), so it is chosen again
+     * after a restart. Auto-detect is never saved as a target.
+     */
+    public static void saveLanguage(Context context, YLLanguageBean language, YLSwitchEnum mode, YLTargetEnum target) {
+        if (language == null || (target == YLTargetEnum.TO && YLLanguageRegistry.isAutoLanguage(language))) {
+            return;
+        }
+        prefs(context).edit().putString(lastKey(mode, target), language.getCode()).apply();
+    }
+
+    public static void q(Context context, YLLanguageBean language, YLSwitchEnum mode, YLTargetEnum target) {
+        saveLanguage(context, language, mode, target);
+    }
+
+    /**
+     * Puts the language first in the recent list of one side of a mode (list_from_photo...), as codes
+     * joined by commas, dropping its older entry and anything past RECENT_LANGUAGE_COUNT.
+     */
+    public static void addRecentLanguage(Context context, YLLanguageBean language, YLSwitchEnum mode, YLTargetEnum target) {
+        if (language == null || TextUtils.isEmpty(language.getCode())
+                || (target == YLTargetEnum.TO && YLLanguageRegistry.isAutoLanguage(language))) {
+            return;
+        }
+        List<String> codes = new ArrayList<>();
+        codes.add(language.getCode());
+        for (String code : readRecentCodes(context, mode, target)) {
+            if (!codes.contains(code) && codes.size() < RECENT_LANGUAGE_COUNT) {
+                codes.add(code);
+            }
+        }
+        prefs(context).edit().putString(listKey(mode, target), TextUtils.join(",", codes)).apply();
+    }
+
+    public static void saveRecentLanguage(Context context, YLLanguageBean language, YLSwitchEnum mode, YLTargetEnum target) {
+        addRecentLanguage(context, language, mode, target);
+    }
+
+    public static void o(Context context, YLLanguageBean language, YLSwitchEnum mode, YLTargetEnum target) {
+        addRecentLanguage(context, language, mode, target);
+    }
+
+    /**
+     * The recent languages of one side of a mode, newest first, as new beans. Codes no longer known, and
+     * languages the side can't take (auto-detect as a target; in voice and simultaneous modes, auto-detect
+     * and languages without speech), are left out.
+     */
+    public static List<YLLanguageBean> getRecentLanguages(Context context, YLSwitchEnum mode, YLTargetEnum target) {
+        boolean speechOnly = mode == YLSwitchEnum.VOICE || mode == YLSwitchEnum.SIMULTANEOUS;
+        List<YLLanguageBean> languages = new ArrayList<>();
+        for (String code : readRecentCodes(context, mode, target)) {
+            YLLanguageBean language = LanguageRepository.findLanguage(code);
+            if (language == null) {
+                continue;
+            }
+            boolean auto = YLLanguageRegistry.isAutoLanguage(language);
+            if ((auto && (target == YLTargetEnum.TO || speechOnly)) || (speechOnly && !language.isSpeech())) {
+                continue;
+            }
+            languages.add(language);
+        }
+        return languages;
+    }
+
+    public static List<YLLanguageBean> l(Context context, YLSwitchEnum mode, YLTargetEnum target) {
+        return getRecentLanguages(context, mode, target);
+    }
+
+    private static List<String> readRecentCodes(Context context, YLSwitchEnum mode, YLTargetEnum target) {
+        String joined = prefs(context).getString(listKey(mode, target), "");
+        List<String> codes = new ArrayList<>();
+        for (String code : TextUtils.split(joined, ",")) {
+            if (!TextUtils.isEmpty(code)) {
+                codes.add(code);
+            }
+        }
+        return codes;
     }
 
     public static void d(Context context, YLSwitchEnum mode) {

@@ -119,7 +119,7 @@ public final class LanguageRepository {
      * A Microsoft code gives its Microsoft bean, a registry code (such as "zh") its registry bean;
      * anything else gives null.
      */
-    private static YLLanguageBean findLanguage(String code) {
+    static YLLanguageBean findLanguage(String code) {
         if (TextUtils.isEmpty(code)) {
             return null;
         }
