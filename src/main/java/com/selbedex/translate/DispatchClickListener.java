@@ -65,7 +65,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 YLSpeechHistoryActivity.onDialogConfirm((YLSpeechHistoryActivity) this.target, (MessageDialog) this.argument, view);
                 return;
             case 5:
-                YLTranslationHistoryActivity.onDialogConfirm((YLTranslationHistoryActivity) this.target, (MessageDialog) this.argument, view);
+                YLTranslationHistoryActivity.handleDeleteConfirmClick((YLTranslationHistoryActivity) this.target, (MessageDialog) this.argument, view);
                 return;
             case 6:
                 ManageSubsActivity manageSubsActivity = (ManageSubsActivity) this.target;
@@ -89,7 +89,9 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 8:
                 YLDailyLanguageAdapter.onLanguageClick((YLDailyLanguageAdapter) this.target, (YLDailyLanguageBean) this.argument, view);
                 return;
+            // Kind 9 opens the document language picker on the source page, kind 11 on the target page.
             case 9:
+            case 11:
                 YLDocumentSwitchLanguageWidget yLDocumentSwitchLanguageWidget = (YLDocumentSwitchLanguageWidget) this.target;
                 Context context = (Context) this.argument;
                 int i4 = YLDocumentSwitchLanguageWidget.DEFAULT_VALUE;
@@ -98,7 +100,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (AccountUtils.isFastClick()) {
                     return;
                 }
-                yLDocumentSwitchLanguageWidget.dialogFragment = YLSwitchLanguageDialogFragment.newInstance(0, yLDocumentSwitchLanguageWidget.helper, yLDocumentSwitchLanguageWidget.switchEnum, true, false);
+                yLDocumentSwitchLanguageWidget.dialogFragment = YLSwitchLanguageDialogFragment.newInstance(this.kind == 9 ? 0 : 1, yLDocumentSwitchLanguageWidget.helper, yLDocumentSwitchLanguageWidget.switchEnum, true, false);
                 // Titles are set after creation and before show, so the dialog opens with the
                 // current from/to names. A null bean fails here.
                 yLDocumentSwitchLanguageWidget.dialogFragment.fromTitle = yLDocumentSwitchLanguageWidget.fromBean.getName();
@@ -107,7 +109,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 yLDocumentSwitchLanguageWidget.dialogFragment.show((FragmentActivity) context);
                 return;
             default:
-                // Every kind outside 0 to 9 lands here and expects a home widget and a context.
+                // Every kind outside 0 to 9 and 11 lands here and expects a home widget and a context.
                 YLHomeSwitchLanguageWidget yLHomeSwitchLanguageWidget = (YLHomeSwitchLanguageWidget) this.target;
                 Context context2 = (Context) this.argument;
                 int i5 = YLHomeSwitchLanguageWidget.DEFAULT_STATE;

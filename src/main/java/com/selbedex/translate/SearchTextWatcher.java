@@ -32,18 +32,18 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         String str = editable.toString();
-        // Non-empty text shows the clear button and result list and turns off pager swiping. 0 is
-        // View.VISIBLE.
+        // Non-empty text shows the clear button and the mask over the tabs and turns off pager
+        // swiping. 0 is View.VISIBLE.
         if (!TextUtils.isEmpty(str)) {
-            this.fragment.binding.clearView.setVisibility(0);
-            this.fragment.binding.searchIcon.setImageResource(R.drawable.nm);
+            this.fragment.binding.flClear.setVisibility(0);
+            this.fragment.binding.ivSearchIcon.setImageResource(R.drawable.nm);
             this.fragment.getClass();
-            this.fragment.binding.resultList.setVisibility(0);
+            this.fragment.binding.viewMask.setVisibility(0);
             this.fragment.binding.viewPager.setUserInputEnabled(false);
         } else {
             // 8 is View.GONE. Empty text hides the clear button and restores the search icon.
-            this.fragment.binding.clearView.setVisibility(8);
-            this.fragment.binding.searchIcon.setImageResource(R.drawable.nq);
+            this.fragment.binding.flClear.setVisibility(8);
+            this.fragment.binding.ivSearchIcon.setImageResource(R.drawable.nq);
         }
         // Index 0 filters the source-language page. Any other index filters the target page.
         if (fragment.pagerAdapter.getCurrentIndex() == 0) {
@@ -51,29 +51,29 @@ public final class SearchTextWatcher implements TextWatcher {
             fromFragment.getClass();
             if (TextUtils.isEmpty(str)) {
                 // Empty text restores the full item list.
-                fromFragment.adapter.submit(fromFragment.items);
+                fromFragment.adapter.setItems(fromFragment.items);
                 return;
             } else {
                 ArrayList list = fromFragment.searchLanguages(str);
                 if (list.isEmpty()) {
                     // Adds a placeholder so a search with no matches still shows one row.
-                    list.add(new EmptyResultItem());
+                    list.add(new EmptyHolderB2());
                 }
-                fromFragment.adapter.submit(list);
+                fromFragment.adapter.setItems(list);
                 return;
             }
         }
         YLToFragment toFragment = fragment.pagerAdapter.getToFragment();
         toFragment.getClass();
         if (TextUtils.isEmpty(str)) {
-            toFragment.adapter.submit(toFragment.items);
+            toFragment.adapter.setItems(toFragment.items);
         } else {
             ArrayList filteredItems = toFragment.filterLanguages(str);
             if (filteredItems.isEmpty()) {
-                filteredItems.add(new EmptyResultItem());
+                filteredItems.add(new EmptyHolderB2());
             }
             // Applies the same empty and placeholder rules as the source-language page.
-            toFragment.adapter.submit(filteredItems);
+            toFragment.adapter.setItems(filteredItems);
         }
     }
 }

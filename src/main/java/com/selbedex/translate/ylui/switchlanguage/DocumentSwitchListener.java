@@ -61,7 +61,7 @@ public final class DocumentSwitchListener implements YLSwitchLanguageWidget.Swit
             }
         } else {
             widget.to = language.getName();
-            widget.codeFrom = language.getCode();
+            widget.codeTo = language.getCode();
             widget.updateToLanguage(language);
             YLSwitchLanguageDialogFragment dialog = widget.dialogFragment;
             if (dialog != null) {

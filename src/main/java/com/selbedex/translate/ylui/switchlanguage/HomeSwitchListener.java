@@ -51,7 +51,7 @@ public final class HomeSwitchListener implements YLSwitchLanguageWidget.SwitchLi
 
         } else {
             widget.to = language.getName();
-            widget.codeFrom = language.getCode();
+            widget.codeTo = language.getCode();
             widget.updateToLanguage(language);
             YLSwitchLanguageDialogFragment dialog = widget.dialog;
             if (dialog != null) {

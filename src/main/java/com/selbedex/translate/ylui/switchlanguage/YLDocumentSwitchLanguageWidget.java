@@ -15,7 +15,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.selbedex.translate.AccountUtils;
 import com.selbedex.translate.DispatchClickListener;
-import com.selbedex.translate.DispatchClickListener2;
 import com.selbedex.translate.ItemClickListener;
 import com.selbedex.translate.SignatureUtil;
 import com.selbedex.translate.app.R;
@@ -76,7 +75,7 @@ public class YLDocumentSwitchLanguageWidget extends RelativeLayout {
         swapButton = findViewById(R.id.gg);
         // 点击事件
         fromContainer.setOnClickListener(new DispatchClickListener(this, context, 9));
-        toContainer.setOnClickListener(new DispatchClickListener2(this, context, 5));
+        toContainer.setOnClickListener(new DispatchClickListener(this, context, 11));
         swapButton.setOnClickListener(new ItemClickListener(this, 19));
 
         YLViewExtensionsKt.addTouchChildTransparencyListenerV(fromContainer, Collections.singletonList(findViewById(R.id.ip)));

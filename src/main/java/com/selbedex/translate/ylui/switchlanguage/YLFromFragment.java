@@ -35,6 +35,7 @@ import java.util.Set;
  */
 public class YLFromFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public YLSwitchEnum switchEnum;
     public boolean offlineMode = false;
     public YLSwitchLanguageWidget.SwitchListener listener;

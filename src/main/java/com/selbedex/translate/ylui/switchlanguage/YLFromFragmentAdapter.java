@@ -180,7 +180,7 @@ public class YLFromFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case 3:
                 DataTitleBean beanDataTitle = (DataTitleBean) items.get(position);
                 DataTitleViewHolder dataTitleViewHolder = (DataTitleViewHolder)holder;
-                dataTitleViewHolder.binding.tvTitle.setText(beanDataTitle.title);
+                dataTitleViewHolder.binding.tvTitle.setText(beanDataTitle.text);
                 break;
         }
     }

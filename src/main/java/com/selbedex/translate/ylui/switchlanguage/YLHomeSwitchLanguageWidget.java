@@ -46,7 +46,7 @@ public class YLHomeSwitchLanguageWidget extends RelativeLayout {
     public TextView toView;
     public FrameLayout swapButton;
     public LinearLayoutCompat toContainer;
-    public YLSwitchLanguageDialogFragment dialogFragment;
+    public YLSwitchLanguageDialogFragment dialog;
     public String label;
     public YLSwitchLanguageWidget.SwitchListener listener;
     /**
