@@ -162,7 +162,7 @@ public final class MultiTaskRunnable implements Runnable {
                 if (uploadResultBean.isSuccess()) {
                     // 上传成功， 更改UI状态
                     fr.status = DocumentFragment.StatusEnum.STATE_STAT_TRANSLATE;
-                    fr.updateStatusView();
+                    fr.updateViewState();
                     // The status is set and redrawn first. The DocumentUploadTask then runs on the
                     // pool, not on this thread.
                     EventPoster.executeOnPool(new DocumentUploadTask(fr));
