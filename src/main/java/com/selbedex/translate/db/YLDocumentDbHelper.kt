@@ -117,17 +117,17 @@ class YLDocumentDbHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_
         while (cursor.moveToNext()) {
             result.add(
                 YLDocumentDbBean(
-                    time = cursor.getLong(cursor.getColumnIndex(COLUMN_TIME)),
-                    srcLanguage = cursor.getString(cursor.getColumnIndex(COLUMN_SRC_LANGUAGE)),
-                    srcText = cursor.getString(cursor.getColumnIndex(COLUMN_SRC_TEXT)),
-                    targetLanguage = cursor.getString(cursor.getColumnIndex(COLUMN_TARGET_LANGUAGE)),
-                    targetText = cursor.getString(cursor.getColumnIndex(COLUMN_TARGET_TEXT)),
-                    fileName = cursor.getString(cursor.getColumnIndex(COLUMN_FILE_NAME)),
-                    uploadFileName = cursor.getString(cursor.getColumnIndex(COLUMN_UPLOAD_FILE_NAME)),
-                    srcFileUrl = cursor.getString(cursor.getColumnIndex(COLUMN_SRC_FILE_URL)),
-                    targetFileUrl = cursor.getString(cursor.getColumnIndex(COLUMN_TARGET_FILE_URL)),
-                    fileType = cursor.getInt(cursor.getColumnIndex(COLUMN_FILE_TYPE)),
-                    export = cursor.getString(cursor.getColumnIndex(COLUMN_FILE_EXPORT))
+                    cursor.getLong(cursor.getColumnIndex(COLUMN_TIME)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_SRC_LANGUAGE)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_SRC_TEXT)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_TARGET_LANGUAGE)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_TARGET_TEXT)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_FILE_NAME)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_UPLOAD_FILE_NAME)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_SRC_FILE_URL)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_TARGET_FILE_URL)),
+                    cursor.getInt(cursor.getColumnIndex(COLUMN_FILE_TYPE)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_FILE_EXPORT))
                 )
             )
         }
@@ -171,17 +171,17 @@ class YLDocumentDbHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_
         while (cursor.moveToNext()) {
             result.add(
                 YLDocumentDbBean(
-                    time = cursor.getLong(cursor.getColumnIndex(COLUMN_TIME)),
-                    srcLanguage = cursor.getString(cursor.getColumnIndex(COLUMN_SRC_LANGUAGE)),
-                    srcText = cursor.getString(cursor.getColumnIndex(COLUMN_SRC_TEXT)),
-                    targetLanguage = cursor.getString(cursor.getColumnIndex(COLUMN_TARGET_LANGUAGE)),
-                    targetText = cursor.getString(cursor.getColumnIndex(COLUMN_TARGET_TEXT)),
-                    fileName = cursor.getString(cursor.getColumnIndex(COLUMN_FILE_NAME)),
-                    uploadFileName = cursor.getString(cursor.getColumnIndex(COLUMN_UPLOAD_FILE_NAME)),
-                    srcFileUrl = cursor.getString(cursor.getColumnIndex(COLUMN_SRC_FILE_URL)),
-                    targetFileUrl = cursor.getString(cursor.getColumnIndex(COLUMN_TARGET_FILE_URL)),
-                    fileType = cursor.getInt(cursor.getColumnIndex(COLUMN_FILE_TYPE)),
-                    export = cursor.getString(cursor.getColumnIndex(COLUMN_FILE_EXPORT))
+                    cursor.getLong(cursor.getColumnIndex(COLUMN_TIME)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_SRC_LANGUAGE)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_SRC_TEXT)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_TARGET_LANGUAGE)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_TARGET_TEXT)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_FILE_NAME)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_UPLOAD_FILE_NAME)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_SRC_FILE_URL)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_TARGET_FILE_URL)),
+                    cursor.getInt(cursor.getColumnIndex(COLUMN_FILE_TYPE)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_FILE_EXPORT))
                 )
             )
         }

@@ -25,7 +25,7 @@ class TranslationHistoryViewHolder(val binding: YlItemDocumentHistoryItemBinding
          * itself.
          */
         fun create(parent: ViewGroup): TranslationHistoryViewHolder {
-            val view = parent.context.layoutInflater.inflate(R.layout.ef, parent, false)
+            val view = parent.context.layoutInflater().inflate(R.layout.ef, parent, false)
             // Each required child is looked up in turn; the id of the first missing one is reported
             var missingId = R.id.d5
             val llContent = ViewBindings.findChildViewById<LinearLayout>(view, R.id.d5)
