@@ -239,9 +239,8 @@ public final class AppSettingsHelper implements ComponentFactory<Object> {
     }
 
     public static void recordHoldDialogShown(Context context) {
-        // getClass() only forces HoldDialogConfigHwStore.getInstance() to run, and throws if it
-        // returns null.
-        HoldDialogConfigHwStore.getInstance().getClass();
+        // Only makes sure the store exists, as DispatchRunnable4 does before writing its file.
+        HoldDialogConfigHwStore.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
         SharedPreferences.Editor editor = context.getSharedPreferences("hold_dialog_configuration_hw", 0).edit();
         editor.putLong("hold_dialog_last_show_time", currentTimeMillis);
