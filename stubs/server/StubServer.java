@@ -29,8 +29,8 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for the servers the app talks to, starting with the app's own backend (the one
  * com.selbedex.translate.module.ylsubscribe.api.YLSubsApi calls). One program, bound to 127.0.0.1
- * on a free port, with one route table; the other services (translation, OCR, TTS, blob storage...)
- * are to be added to the same table.
+ * on a free port, with one route table; the other services (translation, OCR, TTS, blob storage,
+ * document jobs...) have their own handlers under their own prefixes.
  *
  * Everything it answers is computed from the request and from the state it keeps while it runs:
  * accounts (made on the first SMS sign-in, never VIP), SMS codes (issued, printed to stdout for the
@@ -153,9 +153,6 @@ public final class StubServer {
             Request request = parse(exchange);
             Route route = routes.get(request.method + " " + request.path);
             if (route == null) {
-                route = prefixRoute(request);
-            }
-            if (route == null) {
                 throw new ApiError(404, "no route " + request.method + " /" + request.path);
             }
             answer = route.handle(request);
@@ -177,17 +174,6 @@ public final class StubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
-    }
-
-    /** Routes registered as "METHOD path/*" take any path below theirs. */
-    private Route prefixRoute(Request request) {
-        for (Map.Entry<String, Route> entry : routes.entrySet()) {
-            String key = entry.getKey();
-            if (key.endsWith("/*") && (request.method + " " + request.path).startsWith(key.substring(0, key.length() - 1))) {
-                return entry.getValue();
-            }
-        }
-        return null;
     }
 
     private static Request parse(HttpExchange exchange) throws IOException {
@@ -294,19 +280,6 @@ public final class StubServer {
         }
     }
 
-    static final class DocumentJob {
-        final String id;
-        final String sourceUrl;
-        final String targetCode;
-        String status = "NotStarted";
-
-        DocumentJob(String id, String sourceUrl, String targetCode) {
-            this.id = id;
-            this.sourceUrl = sourceUrl;
-            this.targetCode = targetCode;
-        }
-    }
-
     /** One product of the catalogue; prices in fen, unit 3 month, 4 year, 5 lifetime. */
     static final class Product {
         final int id;
@@ -335,10 +308,7 @@ public final class StubServer {
         private final Map<String, Contract> contracts = new HashMap<>();
         private final Map<String, Integer> counters = new HashMap<>();
         private final List<Notice> notices = new ArrayList<>();
-        private final Map<String, DocumentJob> documentJobs = new HashMap<>();
         private final Map<String, Long> activations = new HashMap<>();
-        /** Blobs known to the storage stand-in, by url (filled once blob routes are added). */
-        final Map<String, byte[]> blobs = new HashMap<>();
         private final List<Product> products = new ArrayList<>();
         private long nextId = 1;
         private int updateVersionCode = CURRENT_VERSION_CODE;
@@ -370,9 +340,6 @@ public final class StubServer {
             routes.put("POST pay/huawei/unsign", this::huaweiUnsign);
             routes.put("POST counter/get", this::counterGet);
             routes.put("POST counter/incr", this::counterIncr);
-            routes.put("POST document/start", this::documentStart);
-            routes.put("GET document/status/*", this::documentStatus);
-            routes.put("DELETE document/status/*", this::documentCancel);
             routes.put("GET notice/list", this::noticeList);
             routes.put("GET notice/read", this::noticeRead);
             routes.put("GET notice/read-all", this::noticeReadAll);
@@ -647,52 +614,6 @@ public final class StubServer {
         private synchronized JsonObject counterIncr(Request request) {
             int count = counters.merge(counterKey(request), 1, Integer::sum);
             return result(200, String.valueOf(count));
-        }
-
-        // ---- document translation jobs ----
-
-        private synchronized JsonObject documentStart(Request request) {
-            String sourceUrl = request.param("sourceUrl");
-            String targetCode = request.param("targetCode");
-            if (sourceUrl.isEmpty() || targetCode.isEmpty()) {
-                return result(400, "sourceUrl and targetCode are required");
-            }
-            DocumentJob job = new DocumentJob(newId("d"), sourceUrl, targetCode);
-            documentJobs.put(job.id, job);
-            JsonObject data = new JsonObject();
-            data.addProperty("statusPath", "document/status/" + job.id);
-            return result(200, "ok", data);
-        }
-
-        private DocumentJob job(Request request) throws ApiError {
-            String id = request.path.substring(request.path.lastIndexOf('/') + 1);
-            DocumentJob job = documentJobs.get(id);
-            if (job == null) {
-                throw new ApiError(404, "no document job " + id);
-            }
-            return job;
-        }
-
-        private synchronized JsonObject documentStatus(Request request) throws ApiError {
-            DocumentJob job = job(request);
-            // A job runs on its first poll: it needs its source blob in the storage stand-in.
-            if (job.status.equals("NotStarted")) {
-                job.status = blobs.containsKey(job.sourceUrl) ? "Running" : "Failed";
-            } else if (job.status.equals("Running")) {
-                job.status = "Succeeded";
-            }
-            JsonObject answer = result(200, "ok");
-            answer.addProperty("status", job.status);
-            return answer;
-        }
-
-        private synchronized JsonObject documentCancel(Request request) throws ApiError {
-            DocumentJob job = job(request);
-            if (job.status.equals("NotStarted") || job.status.equals("Running")) {
-                job.status = "Cancelled";
-                return result(200, "cancelled");
-            }
-            return result(409, "job already " + job.status);
         }
 
         // ---- notices (per reader: the account, or the device's oaid when signed out) ----
