@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.camera.camera2.interop.Camera2CameraControl;
 import androidx.camera.core.impl.LiveDataObservable;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -29,9 +30,11 @@ import com.selbedex.translate.ylui.switchlanguage.YLToFragmentAdapter;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -43,27 +46,22 @@ import okhttp3.internal.Util;
 import org.apache.commons.codec.language.bm.Rule;
 import org.apache.commons.compress.compressors.lz4.FramedLZ4CompressorInputStream;
 import org.apache.commons.compress.utils.ByteUtils;
-import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOSupplier;
 import org.apache.commons.io.input.CharSequenceInputStream;
 import org.apache.commons.io.input.UncheckedBufferedReader;
-import org.apache.commons.io.output.ThresholdingOutputStream;
 import org.apache.commons.io.output.UnsynchronizedByteArrayOutputStream;
+import org.apache.poi.EncryptedDocumentException;
 import org.apache.poi.common.usermodel.PictureType;
-import org.apache.poi.poifs.crypt.DataSpaceMapUtils;
-import org.apache.poi.poifs.crypt.dsig.SignatureLine;
+import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
 import org.apache.poi.poifs.filesystem.POIFSWriterEvent;
 import org.apache.poi.poifs.filesystem.POIFSWriterListener;
 import org.apache.poi.ss.usermodel.Name;
 import org.apache.poi.ss.util.AreaReference;
 import org.apache.poi.xssf.streaming.SXSSFSheet;
-import org.apache.poi.xssf.streaming.SXSSFWorkbook;
-import org.apache.poi.xssf.usermodel.XSSFPivotTable;
-import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xwpf.usermodel.XWPFParagraph;
-import org.apache.poi.xwpf.usermodel.XWPFSignatureLine;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
 
 /**
  * One object serves many callback interfaces. Each method casts target to the type it expects, so
@@ -74,8 +72,7 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
         CanvasCompat.CanvasOperation, RetentionDialogBase.ListListener, LoadingController.DismissCallback,
         ResultCallback, OfflineModelManager.ResultCallback, SwipeRefreshLayout.OnRefreshListener,
         YLMultiItemsAdapterV2.SelectionListener, ActionHandler, EventListener.Factory, Rule.RPattern,
-        ByteUtils.ByteSupplier, IOSupplier, IOFunction, POIFSWriterListener, SXSSFWorkbook.ISheetInjector,
-        XSSFPivotTable.PivotTableReferenceConfigurator, SignatureLine.AddPictureData {
+        ByteUtils.ByteSupplier, IOSupplier, IOFunction, POIFSWriterListener {
     /**
      * Chooses the branch in the methods that switch on it. Methods without a switch ignore it, and
      * values not listed fall to each switch's default.
@@ -200,9 +197,9 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
         }
     }
 
-    @Override
-    public final String addPictureData(byte[] data, PictureType type) {
-        return XWPFSignatureLine.a((XWPFParagraph) target, data, type);
+    // POI's signature-line picture lambda stood here (SignatureLine.AddPictureData is protected).
+    public final String addPictureData(byte[] data, PictureType type) throws InvalidFormatException {
+        return ((XWPFParagraph) target).getDocument().addPictureData(data, type);
     }
 
     @Override
@@ -211,7 +208,8 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
         // target and returns what append returns.
         switch (kind) {
             case 17:
-                return IOUtils.c((UnsynchronizedByteArrayOutputStream) target, (ThresholdingOutputStream) value);
+                // commons-io's toByteArray lambda stood here: the threshold stream's output is target.
+                return (UnsynchronizedByteArrayOutputStream) target;
             default:
                 return ((Appendable) target).append(((Character) value).charValue());
         }
@@ -223,28 +221,34 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
         // LiveDataObservable.
         switch (kind) {
             case 0:
-                return Camera2CameraControl.f((Camera2CameraControl) target, completer);
+                // A CameraX lambda stood here: it applied the control's capture request options.
+                Camera2CameraControl control = (Camera2CameraControl) target;
+                Futures.propagate(control.setCaptureRequestOptions(control.getCaptureRequestOptions()), completer);
+                return "setCaptureRequestOptions";
             default:
-                return LiveDataObservable.d((LiveDataObservable) target, completer);
+                Futures.propagate(((LiveDataObservable) target).fetchData(), completer);
+                return "fetchData";
         }
     }
 
-    @Override
-    public final void configureReference(CTPivotTableDefinition definition) {
+    // POI's pivot-table source lambdas stood here (XSSFPivotTable.PivotTableReferenceConfigurator is protected).
+    public final void configureReference(CTWorksheetSource definition) {
         // Kind 24 expects a Name target. Any other kind expects an AreaReference.
         switch (kind) {
             case 24:
-                XSSFSheet.g((Name) target, definition);
+                definition.setName(((Name) target).getNameName());
                 return;
             default:
-                XSSFSheet.i((AreaReference) target, definition);
+                String[] first = ((AreaReference) target).getFirstCell().getCellRefParts();
+                String[] last = ((AreaReference) target).getLastCell().getCellRefParts();
+                definition.setRef(first[2] + first[1] + ':' + last[2] + last[1]);
                 return;
         }
     }
 
     @Override
     public final EventListener create(Call call) {
-        return Util.a((EventListener) target, call);
+        return Util.asFactory((EventListener) target).create(call);
     }
 
     @Override
@@ -253,25 +257,28 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
         // uses a CharSequenceInputStream.Builder, and any other kind an UncheckedBufferedReader.
         switch (kind) {
             case 16:
-                return FileUtils.c((File) target);
+                // commons-io's readFileToString supplier stood here.
+                return Files.newInputStream(((File) target).toPath());
             case 18:
                 return ((URL) target).openStream();
             case 19:
-                return CharSequenceInputStream.Builder.a((CharSequenceInputStream.Builder) target);
+                return ((CharSequenceInputStream.Builder) target).get();
             default:
-                return UncheckedBufferedReader.i((UncheckedBufferedReader) target);
+                // A commons-io read supplier of the reader stood here.
+                return ((UncheckedBufferedReader) target).readLine();
         }
     }
 
     @Override
-    public final int getAsByte() {
-        return FramedLZ4CompressorInputStream.g((FramedLZ4CompressorInputStream) target);
+    public final int getAsByte() throws IOException {
+        // commons-compress's one-byte supplier (private readOneByte) stood here.
+        return ((FramedLZ4CompressorInputStream) target).read();
     }
 
     @Override
     public final boolean isMatch(CharSequence sequence) {
-        // The target must be a String.
-        return Rule.c((String) target, sequence);
+        // The target must be a String. A commons-codec rule-pattern lambda stood here (exact match).
+        return sequence.equals(target);
     }
 
     @Override
@@ -281,16 +288,23 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
 
     @Override
     public final void processPOIFSWriterEvent(POIFSWriterEvent event) {
-        DataSpaceMapUtils.a((byte[]) target, event);
+        try {
+            event.getStream().write((byte[]) target, 0, event.getLimit());
+        } catch (IOException e) {
+            throw new EncryptedDocumentException(e);
+        }
     }
 
     @Override
     public final void run(Canvas canvas) {
-        MaskableFrameLayout.a((MaskableFrameLayout) target, canvas);
+        // A Material lambda stood here: it drew the layout's children (FrameLayout.dispatchDraw is protected).
+        ((MaskableFrameLayout) target).draw(canvas);
     }
 
-    @Override
-    public final void writeSheetData(OutputStream stream) {
-        SXSSFWorkbook.g((SXSSFSheet) target, stream);
+    // POI's sheet-injector lambda stood here (SXSSFWorkbook.ISheetInjector is protected).
+    public final void writeSheetData(OutputStream stream) throws IOException {
+        try (InputStream in = ((SXSSFSheet) target).getWorksheetXMLInputStream()) {
+            IOUtils.copy(in, stream);
+        }
     }
 }
