@@ -35,6 +35,7 @@ import com.selbedex.translate.ylui.switchlanguage.YLTargetEnum;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.Serializable;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -46,7 +47,6 @@ import java.util.function.Consumer;
 import org.apache.commons.codec.language.bm.Rule;
 import org.apache.commons.compress.compressors.snappy.FramedSnappyCompressorInputStream;
 import org.apache.commons.compress.utils.ByteUtils;
-import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOIterator;
 import org.apache.commons.io.function.IOSpliterator;
 import org.apache.commons.io.function.IOSupplier;
@@ -56,15 +56,16 @@ import org.apache.commons.io.input.UncheckedFilterInputStream;
 import org.apache.commons.io.input.UncheckedFilterReader;
 import org.apache.commons.io.output.UncheckedFilterOutputStream;
 import org.apache.commons.io.output.UncheckedFilterWriter;
-import org.apache.poi.poifs.crypt.dsig.services.TimeStampSimpleHttpClient;
 import org.apache.poi.xslf.model.ParagraphPropertyFetcher;
-import org.apache.poi.xslf.usermodel.XSLFTextParagraph;
+import org.apache.poi.ooxml.util.POIXMLUnits;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextSpacing;
 
 /**
  * Callback adapter shared by many call sites; {@link #type} selects the behaviour
  * and {@link #target} holds the object the call is forwarded to.
  */
-public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, Function, Supplier, ResultCallback, YLCameraResultActivity.LanguageSelectListener, RetentionDialogBase.ListListener, ProgressTracker.ProgressHost, PermissionResultListener, ActivityResultListener, YLMultiItemsAdapter.SelectionListener, OfflineModelManager.ResultCallback, TabLayoutMediator.TabConfigurationStrategy, Rule.RPattern, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, IOFunction, IOTriConsumer, TimeStampSimpleHttpClient.MethodHandler, ParagraphPropertyFetcher.ParaPropFetcher {
+public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, Function, Supplier, ResultCallback, YLCameraResultActivity.LanguageSelectListener, RetentionDialogBase.ListListener, ProgressTracker.ProgressHost, PermissionResultListener, ActivityResultListener, YLMultiItemsAdapter.SelectionListener, OfflineModelManager.ResultCallback, TabLayoutMediator.TabConfigurationStrategy, Rule.RPattern, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, IOTriConsumer, ParagraphPropertyFetcher.ParaPropFetcher {
     /**
      * Chooses the branch in the methods that switch on it. Methods that don't switch ignore it and
      * always cast target the same way.
@@ -95,10 +96,10 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
         // target as an UncheckedFilterWriter with a char array.
         switch (this.type) {
             case 26:
-                UncheckedFilterOutputStream.g((UncheckedFilterOutputStream) this.target, (byte[]) obj, (Integer) obj2, (Integer) obj3);
+                ((UncheckedFilterOutputStream) this.target).write((byte[]) obj, (Integer) obj2, (Integer) obj3);
                 return;
             default:
-                UncheckedFilterWriter.i((UncheckedFilterWriter) this.target, (char[]) obj, (Integer) obj2, (Integer) obj3);
+                ((UncheckedFilterWriter) this.target).write((char[]) obj, (Integer) obj2, (Integer) obj3);
                 return;
         }
     }
@@ -111,9 +112,10 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
             // Every other type appends obj to target as an Appendable.
             switch (this.type) {
                 case 5:
-                    return CameraController.b((CameraController) obj2, (ProcessCameraProvider) obj);
+                    // A CameraX lambda stood here (the controller takes the ready provider and starts its camera); its public handle is this future.
+                    return ((CameraController) obj2).getInitializationFuture();
                 case 23:
-                    return UncheckedFilterInputStream.t((UncheckedFilterInputStream) obj2, (Long) obj);
+                    return ((UncheckedFilterInputStream) obj2).skip((Long) obj);
                 default:
                     return ((Appendable) obj2).append((CharSequence) obj);
             }
@@ -123,9 +125,13 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
         }
     }
 
-    @Override
-    public final void handle(HttpURLConnection httpURLConnection) {
-        TimeStampSimpleHttpClient.c((byte[]) this.target, httpURLConnection);
+    // POI's time-stamp POST lambda stood here (TimeStampSimpleHttpClient.MethodHandler is protected).
+    public final void handle(HttpURLConnection httpURLConnection) throws IOException {
+        httpURLConnection.setRequestMethod("POST");
+        httpURLConnection.setDoOutput(true);
+        try (OutputStream out = httpURLConnection.getOutputStream()) {
+            out.write((byte[]) this.target);
+        }
     }
 
     @Override // org.apache.commons.io.function.IOTriFunction
@@ -141,21 +147,29 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
         // ExtensionsManager.
         switch (this.type) {
             case 0:
-                return Camera2CameraControl.h((Camera2CameraControl) this.target, completer);
+                // A CameraX lambda stood here: it applied the control's capture request options.
+                Camera2CameraControl control = (Camera2CameraControl) this.target;
+                Futures.propagate(control.setCaptureRequestOptions(control.getCaptureRequestOptions()), completer);
+                return "setCaptureRequestOptions";
             case 1:
-                return CameraRepository.a((CameraRepository) this.target, completer);
+                Futures.propagate(((CameraRepository) this.target).deinit(), completer);
+                return "CameraRepository-deinit";
             case 2:
-                return DeferrableSurface.b((DeferrableSurface) this.target, completer);
+                Futures.propagate(((DeferrableSurface) this.target).getCloseFuture(), completer);
+                return "DeferrableSurface-close";
             case 3:
-                return Futures.a((ListenableFuture) this.target, completer);
+                Futures.propagate(Futures.nonCancellationPropagating((ListenableFuture) this.target), completer);
+                return "nonCancellationPropagating";
             default:
-                return ExtensionsManager.b((ExtensionsManager) this.target, completer);
+                Futures.propagate(((ExtensionsManager) this.target).shutdown(), completer);
+                return null;
         }
     }
 
     @Override
     public final boolean isMatch(CharSequence sequence) {
-        return Rule.f((String) this.target, sequence);
+        // A commons-codec rule-pattern lambda stood here (prefix match).
+        return sequence.toString().startsWith((String) this.target);
     }
 
     @Override
@@ -164,8 +178,14 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override
-    public final void fetch(org.openxmlformats.schemas.drawingml.x2006.main.w properties, Consumer consumer) {
-        XSLFTextParagraph.n((java.util.function.Function) this.target, properties, consumer);
+    public final void fetch(CTTextParagraphProperties properties, Consumer consumer) {
+        // POI's paragraph-spacing lambda stood here: the spacing in percent or (negated) points.
+        CTTextSpacing spacing = ((java.util.function.Function<CTTextParagraphProperties, java.util.function.Supplier<CTTextSpacing>>) this.target).apply(properties).get();
+        if (spacing != null && spacing.isSetSpcPct()) {
+            consumer.accept(POIXMLUnits.parsePercent(spacing.getSpcPct().xgetVal()) * 0.001);
+        } else if (spacing != null && spacing.isSetSpcPts()) {
+            consumer.accept(-spacing.getSpcPts().getVal() * 0.01);
+        }
     }
 
     @Override
@@ -184,7 +204,8 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
                 case 22:
                     return ((IOSpliterator) obj).trySplit();
                 default:
-                    return UncheckedFilterReader.m((UncheckedFilterReader) obj);
+                    // A commons-io read supplier of the reader stood here.
+                    return ((UncheckedFilterReader) obj).read();
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
@@ -192,8 +213,9 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override // org.apache.commons.compress.utils.ByteUtils.ByteSupplier
-    public final int getAsByte() {
-        return FramedSnappyCompressorInputStream.g((FramedSnappyCompressorInputStream) this.target);
+    public final int getAsByte() throws IOException {
+        // commons-compress's one-byte supplier (private readOneByte) stood here.
+        return ((FramedSnappyCompressorInputStream) this.target).read();
     }
 
     @Override
