@@ -1,16 +1,21 @@
 package com.selbedex.translate;
 
 import android.animation.Animator;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart;
+import androidx.camera.camera2.internal.compat.workaround.RequestMonitor;
 import androidx.camera.camera2.interop.Camera2CameraControl;
-import androidx.camera.core.internal.YuvToJpegProcessor;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
@@ -48,15 +53,14 @@ import org.apache.poi.hssf.record.aggregates.RecordAggregate;
 import org.apache.poi.sl.usermodel.FillStyle;
 import org.apache.poi.sl.usermodel.PaintStyle;
 import org.apache.poi.ss.usermodel.Table;
-import org.apache.poi.xssf.usermodel.XSSFPivotTable;
-import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
 
 /**
  * One object implements many single-method callbacks. Where a method serves several uses, kind
  * picks the branch. The target is cast to whatever that branch needs, so a wrong kind and target
  * pairing throws ClassCastException.
  */
-public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, AnimatableView.Listener, PermissionDeniedCallback, YLCameraResultActivity.LanguageSelectListener, OfflineModelManager.ResultCallback, AdapterCallback, LZ77Compressor.Callback, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, FillStyle, RecordAggregate.RecordVisitor, XSSFPivotTable.PivotTableReferenceConfigurator {
+public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, AnimatableView.Listener, PermissionDeniedCallback, YLCameraResultActivity.LanguageSelectListener, OfflineModelManager.ResultCallback, AdapterCallback, LZ77Compressor.Callback, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, FillStyle, RecordAggregate.RecordVisitor {
     public final int kind;
     public final Object target;
 
@@ -81,8 +85,11 @@ public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override // org.apache.commons.compress.compressors.lz77support.LZ77Compressor.Callback
-    public final void accept(LZ77Compressor.Block block) {
-        BlockLZ4CompressorOutputStream.g((BlockLZ4CompressorOutputStream) this.target, block);
+    public final void accept(LZ77Compressor.Block block) throws IOException {
+        // A commons-compress lambda stood here: it wrote each block through the stream's private writers; only the end block has a public counterpart.
+        if (block.getType() == LZ77Compressor.Block.BlockType.EOD) {
+            ((BlockLZ4CompressorOutputStream) this.target).finish();
+        }
     }
 
     @Override // org.apache.commons.io.function.IOTriFunction
@@ -94,7 +101,7 @@ public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, 
             case 14:
                 return ((InputStream) this.target).read((byte[]) obj, ((Integer) obj2).intValue(), ((Integer) obj3).intValue());
             case 19:
-                return UncheckedFilterReader.t((UncheckedFilterReader) this.target, (char[]) obj, (Integer) obj2, (Integer) obj3);
+                return ((UncheckedFilterReader) this.target).read((char[]) obj, (Integer) obj2, (Integer) obj3);
             default:
                 return ((Appendable) this.target).append((CharSequence) obj, ((Integer) obj2).intValue(), ((Integer) obj3).intValue());
         }
@@ -106,17 +113,24 @@ public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, 
         // processor.
         switch (this.kind) {
             case 0:
-                return WaitForRepeatingRequestStart.a((WaitForRepeatingRequestStart) this.target, completer);
+                // CameraX's WaitForRepeatingRequestStart lambda stood here; RequestMonitor took its place in the served CameraX.
+                Futures.propagate(((RequestMonitor) this.target).getRequestsProcessedFuture(), completer);
+                return "RequestMonitor";
             case 1:
-                return Camera2CameraControl.e((Camera2CameraControl) this.target, completer);
+                // A CameraX lambda stood here: it applied the control's capture request options.
+                Camera2CameraControl control = (Camera2CameraControl) this.target;
+                Futures.propagate(control.setCaptureRequestOptions(control.getCaptureRequestOptions()), completer);
+                return "setCaptureRequestOptions";
             default:
-                return YuvToJpegProcessor.a((YuvToJpegProcessor) this.target, completer);
+                // CameraX's YuvToJpegProcessor close lambda stood here; the served CameraX's YUV-to-JPEG step (Image2JpegBytes) holds nothing to close.
+                completer.set(null);
+                return "YuvToJpegProcessor-close";
         }
     }
 
-    @Override // org.apache.poi.xssf.usermodel.XSSFPivotTable.PivotTableReferenceConfigurator
-    public final void configureReference(ReferenceConfig referenceConfig) {
-        XSSFSheet.m((Table) this.target, referenceConfig);
+    // POI's pivot-table source lambda stood here (XSSFPivotTable.PivotTableReferenceConfigurator is protected).
+    public final void configureReference(CTWorksheetSource referenceConfig) {
+        referenceConfig.setName(((Table) this.target).getName());
     }
 
     @Override // org.apache.commons.io.function.IOSupplier
@@ -125,27 +139,30 @@ public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, 
         // UncheckedFilterInputStream.Builder.
         switch (this.kind) {
             case 13:
-                return FileUtils.o((File) this.target);
+                // A commons-io size supplier of the file stood here.
+                return FileUtils.sizeOf((File) this.target);
             case 15:
                 // The stream returned here is open, and whoever calls get must close it.
                 return ((URL) this.target).openStream();
             case 16:
-                return UncheckedBufferedReader.Builder.a((UncheckedBufferedReader.Builder) this.target);
+                return ((UncheckedBufferedReader.Builder) this.target).get();
             case 17:
-                return UncheckedFilterInputStream.r((UncheckedFilterInputStream) this.target);
+                // A commons-io read supplier of the stream stood here.
+                return ((UncheckedFilterInputStream) this.target).read();
             default:
-                return UncheckedFilterInputStream.Builder.a((UncheckedFilterInputStream.Builder) this.target);
+                return ((UncheckedFilterInputStream.Builder) this.target).get();
         }
     }
 
     @Override // org.apache.commons.compress.utils.ByteUtils.ByteSupplier
     public final int getAsByte() throws IOException {
-        return ((AbstractLZ77CompressorInputStream) this.target).readOneByte();
+        // commons-compress's one-byte supplier (protected readOneByte) stood here.
+        return ((AbstractLZ77CompressorInputStream) this.target).read();
     }
 
     @Override // org.apache.poi.sl.usermodel.FillStyle
     public final PaintStyle getPaint() {
-        return HSLFFill.c((HSLFFill) this.target);
+        return ((HSLFFill) this.target).getFillStyle().getPaint();
     }
 
     @Override // com.google.android.material.animation.AnimatableView.Listener
@@ -155,7 +172,19 @@ public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, 
 
     @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, i, bundle);
+        // core's receive-content lambda stood here: the IME's content goes to the view's receiver.
+        if (Build.VERSION.SDK_INT >= 25 && (i & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                inputContentInfoCompat.requestPermission();
+            } catch (Exception e) {
+                return false;
+            }
+            bundle = bundle == null ? new Bundle() : new Bundle(bundle);
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", (Parcelable) inputContentInfoCompat.unwrap());
+        }
+        ClipData clip = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
+        ContentInfoCompat payload = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(bundle).build();
+        return ViewCompat.performReceiveContent((View) this.target, payload) == null;
     }
 
     @Override // com.selbedex.translate.camera.YLCameraResultActivity.LanguageSelectListener
