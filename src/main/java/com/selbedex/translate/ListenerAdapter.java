@@ -23,7 +23,7 @@ import com.google.android.material.animation.AnimatableView;
 import com.permissionx.guolindev.request.ForwardScope;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.camera.YLCameraActivity;
-import com.selbedex.translate.camera.YLCameraResultActivity;
+import com.selbedex.translate.module.main.YLCameraTranslationActivity;
 import com.selbedex.translate.module.homefragment.TextFragment;
 import com.selbedex.translate.module.main.YLOfflineTranslateManageActivity;
 import com.selbedex.translate.yltranslation.language.YLLanguageBean;
@@ -60,7 +60,7 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
  * picks the branch. The target is cast to whatever that branch needs, so a wrong kind and target
  * pairing throws ClassCastException.
  */
-public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, AnimatableView.Listener, PermissionDeniedCallback, YLCameraResultActivity.LanguageSelectListener, OfflineModelManager.ResultCallback, AdapterCallback, LZ77Compressor.Callback, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, FillStyle, RecordAggregate.RecordVisitor {
+public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, AnimatableView.Listener, PermissionDeniedCallback, YLCameraTranslationActivity.LanguageSelectListener, OfflineModelManager.ResultCallback, AdapterCallback, LZ77Compressor.Callback, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, FillStyle, RecordAggregate.RecordVisitor {
     public final int kind;
     public final Object target;
 
@@ -187,9 +187,9 @@ public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, 
         return ViewCompat.performReceiveContent((View) this.target, payload) == null;
     }
 
-    @Override // com.selbedex.translate.camera.YLCameraResultActivity.LanguageSelectListener
+    @Override // com.selbedex.translate.camera.YLCameraTranslationActivity.LanguageSelectListener
     public final void onLanguageSelected(YLLanguageBean yLLanguageBean) {
-        ((YLCameraResultActivity) this.target).sourceLanguage = yLLanguageBean;
+        ((YLCameraTranslationActivity) this.target).sourceLanguage = yLLanguageBean;
     }
 
     @Override // com.selbedex.translate.OfflineModelManager.ResultCallback
