@@ -1,6 +1,5 @@
 package com.selbedex.translate;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,7 +13,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.datepicker.DateSelector;
+import com.google.android.material.internal.ViewUtils;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.camera.YLCameraActivity;
 import com.selbedex.translate.camera.YLCameraPreviewActivity;
@@ -40,8 +39,8 @@ import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
 
-import org.apache.commons.io.function.IOBaseStream;
 import org.apache.commons.io.function.IORunnable;
+import org.apache.commons.io.function.Uncheck;
 
 /**
  * Runnable that runs one fixed action on target, picked by kind. Target must be the type the
@@ -62,10 +61,11 @@ public final class DispatchRunnable implements Runnable {
         // Any kind outside 0 to 22 falls to the default branch, which expects an IORunnable.
         switch (this.kind) {
             case 0:
-                AppCompatDelegate.a((Context) this.target);
+                // An AppCompat lambda stood here: it synced the requested and stored app locales (package-private).
+                AppCompatDelegate.setApplicationLocales(AppCompatDelegate.getApplicationLocales());
                 return;
             case 1:
-                ContentLoadingProgressBar.c((ContentLoadingProgressBar) this.target);
+                ((ContentLoadingProgressBar) this.target).hide();
                 return;
             case 2:
                 BackgroundTask worker = (BackgroundTask) this.target;
@@ -75,13 +75,16 @@ public final class DispatchRunnable implements Runnable {
                 worker.runTask();
                 return;
             case 3:
-                BaseLoadMoreModule.a((BaseLoadMoreModule) this.target);
+                // A BRVAH lambda stood here: it called the module's (private) load-more listener.
+                ((BaseLoadMoreModule) this.target).loadMoreToLoading();
                 return;
             case 4:
-                CarouselLayoutManager.a((CarouselLayoutManager) this.target);
+                CarouselLayoutManager carousel = (CarouselLayoutManager) this.target;
+                // Resetting the alignment refreshes the keyline state, as the Material lambda did.
+                carousel.setCarouselAlignment(carousel.getCarouselAlignment());
                 return;
             case 5:
-                DateSelector.b((View) this.target);
+                ViewUtils.requestFocusAndShowKeyboard((View) this.target, false);
                 return;
             case 6:
                 YLCameraActivity.ImageSavedCallback callback = (YLCameraActivity.ImageSavedCallback) this.target;
@@ -225,7 +228,7 @@ public final class DispatchRunnable implements Runnable {
                 YLYouDaoApiBaseTranslate.runScheduled((YLYouDaoApiBaseTranslate) this.target);
                 return;
             default:
-                IOBaseStream.d((IORunnable) this.target);
+                Uncheck.run((IORunnable) this.target);
                 return;
         }
     }
