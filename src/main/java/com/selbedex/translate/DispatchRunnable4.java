@@ -15,9 +15,11 @@ import androidx.camera.camera2.interop.Camera2CameraControl;
 import androidx.camera.core.impl.ConstantObservable;
 import androidx.camera.core.impl.LiveDataObservable;
 import androidx.camera.core.impl.Observable;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.DispatchQueue;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.google.gson.Gson;
@@ -70,6 +72,8 @@ import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class DispatchRunnable4 implements Runnable {
     public final int taskType;
@@ -400,22 +404,27 @@ public final class DispatchRunnable4 implements Runnable {
         // Each task type runs a different deferred action on the target with the argument
         switch (this.taskType) {
             case 0:
-                Camera2CameraControl.a((Camera2CameraControl) this.target, (CallbackToFutureAdapter.Completer) this.argument);
+                // A CameraX lambda stood here: it applied the control's capture request options.
+                Camera2CameraControl control = (Camera2CameraControl) this.target;
+                Futures.propagate(control.setCaptureRequestOptions(control.getCaptureRequestOptions()), (CallbackToFutureAdapter.Completer) this.argument);
                 return;
             case 1:
-                ConstantObservable.a((ConstantObservable) this.target, (Observable.Observer) this.argument);
+                // A direct executor hands the constant value to the observer at once, as the CameraX lambda did.
+                ((ConstantObservable) this.target).addObserver(Runnable::run, (Observable.Observer) this.argument);
                 return;
             case 2:
-                LiveDataObservable.c((LiveDataObservable) this.target, (CallbackToFutureAdapter.Completer) this.argument);
+                Futures.propagate(((LiveDataObservable) this.target).fetchData(), (CallbackToFutureAdapter.Completer) this.argument);
                 return;
             case 3:
-                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) this.target, (Typeface) this.argument);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.argument);
                 return;
             case 4:
-                DispatchQueue.a((DispatchQueue) this.target, (Runnable) this.argument);
+                // A lifecycle lambda stood here: it queued the runnable (private enqueue).
+                ((DispatchQueue) this.target).dispatchAndEnqueue(EmptyCoroutineContext.INSTANCE, (Runnable) this.argument);
                 return;
             case 5:
-                ProfileInstallerInitializer.a((ProfileInstallerInitializer) this.target, (Context) this.argument);
+                // A profileinstaller lambda stood here: it scheduled the profile write (package-private installAfterDelay).
+                ProfileInstaller.writeProfile((Context) this.argument);
                 return;
             case 6: {
                 WxPayParams wxPayParams = (WxPayParams) this.target;
