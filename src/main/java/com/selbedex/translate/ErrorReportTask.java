@@ -9,12 +9,12 @@ import android.widget.Toast;
 import androidx.camera.core.impl.CameraStateRegistry;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.ComputableLiveData;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.motion.MaterialBackOrchestrator;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.permissionx.guolindev.request.InvisibleFragment;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.app.YLApp;
 import com.selbedex.translate.app.YLBaseFragment;
@@ -69,29 +69,34 @@ public final class ErrorReportTask implements Runnable {
                 ((CameraStateRegistry.OnOpenAvailableListener) this.target).onOpenAvailable();
                 return;
             case 1:
-                ContentLoadingProgressBar.a((ContentLoadingProgressBar) this.target);
+                ((ContentLoadingProgressBar) this.target).hide();
                 return;
             case 2:
-                ComputableLiveData.b((ComputableLiveData) this.target);
+                ((ComputableLiveData) this.target).invalidationRunnable.run();
                 return;
             case 3:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.target);
+                // A lifecycle lambda stood here: the process's delayed pause and stop (package-private); its registry takes the events.
+                LifecycleRegistry registry = (LifecycleRegistry) ((ProcessLifecycleOwner) this.target).getLifecycle();
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 return;
             case 4:
                 InputStream inputStream = (InputStream) this.target;
                 PathTransformUtil.processStream(inputStream);
                 return;
             case 5:
-                BottomAppBar.a((View) this.target);
+                ((View) this.target).requestLayout();
                 return;
             case 6:
                 ((MaterialBackOrchestrator) this.target).startListeningForBackCallbacksWithPriorityOverlay();
                 return;
             case 7:
-                MaterialTimePicker.i((MaterialTimePicker) this.target);
+                MaterialTimePicker picker = (MaterialTimePicker) this.target;
+                // A Material lambda stood here: it reset the text-input presenter's checked fields (private); setting the hour refreshes that presenter.
+                picker.setHour(picker.getHour());
                 return;
             case 8:
-                InvisibleFragment.q((Function0) this.target);
+                ((Function0) this.target).invoke();
                 return;
             // Shows the loading dialog only if it exists, is not already showing and the fragment
             // is still active; otherwise it does nothing.
