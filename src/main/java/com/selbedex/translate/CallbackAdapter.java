@@ -3,13 +3,14 @@ package com.selbedex.translate;
 import android.animation.ValueAnimator;
 
 import androidx.camera.core.CameraX;
-import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.mlkit.nl.translate.Translator;
 import com.selbedex.translate.module.main.YLOfflineTranslateManageActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.Serializable;
 import java.nio.file.Path;
 import java.time.Instant;
@@ -88,13 +89,15 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override // org.apache.commons.io.function.IOTriFunction
-    public final Object apply(Object t, Object u, Object v) {
-        return IOTriFunction.q((IOTriFunction) this.first, (IOFunction) this.second, t, u, v);
+    public final Object apply(Object t, Object u, Object v) throws IOException {
+        return ((IOTriFunction) this.first).andThen((IOFunction) this.second).apply(t, u, v);
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return ProcessCameraProvider.c((ProcessCameraProvider) this.first, completer, (CameraX) this.second);
+        // A CameraX lambda stood here: the provider's completer followed CameraX's initialization.
+        Futures.propagate(((CameraX) this.second).getInitializeFuture(), completer);
+        return "ProcessCameraProvider-initializeCameraX";
     }
 
     @Override // org.apache.commons.io.function.IOSupplier
@@ -103,11 +106,12 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
         // other kind applies the hidden-file filter.
         switch (this.kind) {
             case 4:
-                return FileUtils.h((File) this.first, (Instant) this.second);
+                // A commons-io age check of the file stood here.
+                return FileUtils.isFileNewer((File) this.first, (Instant) this.second);
             case 5:
-                return AgeFileFilter.a((AgeFileFilter) this.first, (Path) this.second);
+                return ((AgeFileFilter) this.first).accept((Path) this.second, null);
             default:
-                return HiddenFileFilter.a((HiddenFileFilter) this.first, (Path) this.second);
+                return ((HiddenFileFilter) this.first).accept((Path) this.second, null);
         }
     }
 }
