@@ -46,7 +46,7 @@ class YLSpeechHistoryAdapter(var data: List<YLSpeechTranslationBean>) :
                 ""
             } else {
                 holder.binding.tvDate.visibility = View.VISIBLE
-                formatString(bean.time)
+                bean.time.formatString()
             }
         if (mCheckMode) {
             holder.binding.flCheck.visibility = View.VISIBLE
@@ -110,6 +110,14 @@ class YLSpeechHistoryAdapter(var data: List<YLSpeechTranslationBean>) :
         } else checkedList.clear()
         notifyDataSetChanged() //全选也全体刷新
         listener?.setCheckCount(checkedList.size, data.size)
+    }
+
+    companion object {
+        /**
+         * A row tapped: its check state flips.
+         */
+        @JvmStatic
+        fun onItemClick(adapter: YLSpeechHistoryAdapter, position: Int, view: View?) = adapter.onItemClick(position, view)
     }
 
     /**

@@ -34,6 +34,12 @@ class YLXfRtasrLLMTranslate(
     companion object {
         private const val TAG = "YLXfRtasrLLMTranslate"
         private const val BASE_URL = "wss://office-api-ast-dx.iflyaisol.com/ast/communicate/v1"
+
+        /**
+         * The recording thread's body.
+         */
+        @JvmStatic
+        fun runScheduled(translate: YLXfRtasrLLMTranslate) = translate.recordAudio()
     }
 
     private var webSocket: WebSocket? = null
@@ -57,7 +63,9 @@ class YLXfRtasrLLMTranslate(
             "uuid" to uuid
         )
         val signature = generateSignature(params, accessKeySecret)
-        val urlBuilder = FileNameFactory.startBuilder(BASE_URL, "?")
+        val baseUrl = YLApp.appContext.getSharedPreferences("sp_key_file_default_name", Context.MODE_PRIVATE)
+            .getString("key_xf_rtsr_llm_url", null) ?: BASE_URL
+        val urlBuilder = FileNameFactory.startBuilder(baseUrl, "?")
         for ((key, value) in params) {
             urlBuilder.append(URLEncoder.encode(key, "UTF-8")).append("=").append(URLEncoder.encode(value, "UTF-8")).append("&")
         }
