@@ -1,5 +1,6 @@
 package com.selbedex.translate.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -9,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.selbedex.translate.app.R;
 
 /**
  * Holds the views of one inflated layout. sourceLanguageList and targetLanguageList are separate
@@ -57,5 +59,14 @@ public final class YlActivityDailyLanguagesBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static YlActivityDailyLanguagesBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.yl_activity_daily_languages, null, false);
+    return new YlActivityDailyLanguagesBinding((LinearLayout) root, root.findViewById(R.id.daily_search),
+        root.findViewById(R.id.daily_left), root.findViewById(R.id.daily_right),
+        root.findViewById(R.id.daily_back), root.findViewById(R.id.daily_scenes),
+        root.findViewById(R.id.daily_phrases));
   }
 }
