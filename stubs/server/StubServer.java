@@ -35,8 +35,8 @@ import java.util.concurrent.Executors;
  * Everything it answers is computed from the request and from the state it keeps while it runs:
  * accounts (made on the first SMS sign-in, never VIP), SMS codes (issued, printed to stdout for the
  * tester, checked, expiring), the product catalogue and channel rules of the subscribe page, orders
- * and contracts (never paid), counters, notices, the remote config and the update record. The
- * config's encrypted keys (encryptConf) can't be produced and are left empty.
+ * and contracts (never paid), counters, notices, feedback (FeedbackRoute), the remote config and the
+ * update record. The config's encrypted keys (encryptConf) can't be produced and are left empty.
  *
  * Start in the same JVM with {@link #start()}, which returns the base URL to write into the app's
  * setting app_configuration/subs_api_base_url; or run {@link #main} for a standalone server.
@@ -346,6 +346,7 @@ public final class StubServer {
             routes.put("GET notice/read", this::noticeRead);
             routes.put("GET notice/read-all", this::noticeReadAll);
             routes.put("GET notice/unread-count", this::noticeUnreadCount);
+            routes.put("POST feedback/submit", new FeedbackRoute());
         }
 
         private synchronized String newId(String prefix) {

@@ -75,8 +75,8 @@ public final class DispatchClickListener2 implements View.OnClickListener {
                 SgxFeedbackActivity sgxFeedbackActivity = (SgxFeedbackActivity) target;
                 // While a submit is running, further clicks do nothing.
                 if (!sgxFeedbackActivity.submitting) {
-                    String content = sgxFeedbackActivity.binding.contentInput.getText().toString().trim();
-                    String contact = sgxFeedbackActivity.binding.contactInput.getText().toString().trim();
+                    String content = sgxFeedbackActivity.binding.editFirst.getText().toString().trim();
+                    String contact = sgxFeedbackActivity.binding.editSecond.getText().toString().trim();
                     // Only the first failing check is reported, in this order: empty content,
                     // fewer than 10 characters, more than 500 characters, empty contact, contact
                     // not matching CONTACT_PATTERN. A null result means every check passed.
@@ -88,8 +88,8 @@ public final class DispatchClickListener2 implements View.OnClickListener {
                         // The flag and the disabled button are set before the task is queued, so a
                         // second tap cannot submit twice.
                         sgxFeedbackActivity.submitting = true;
-                        sgxFeedbackActivity.binding.submitButton.setText(sgxFeedbackActivity.getString(R.string.e7));
-                        sgxFeedbackActivity.binding.submitButton.setEnabled(false);
+                        sgxFeedbackActivity.binding.textThree.setText(sgxFeedbackActivity.getString(R.string.e7));
+                        sgxFeedbackActivity.binding.textThree.setEnabled(false);
                         sgxFeedbackActivity.prepareSubmit();
                         sgxFeedbackActivity.showLoading();
                         // The submit work runs on the pool, off the click thread.

@@ -69,10 +69,10 @@ public final class FeedbackResultRunnable implements Runnable {
                 SgxFeedbackActivity sgxFeedbackActivity2 = this.activity;
                 SgxHuaweiResponseBean sgxHuaweiResponseBean2 = this.bean;
                 sgxFeedbackActivity2.hideLoading();
-                // Clearing isSubmitting and refreshing the button allow another submit after a
+                // Clearing submitting and refreshing the button allow another submit after a
                 // failure.
-                sgxFeedbackActivity2.isSubmitting = false;
-                sgxFeedbackActivity2.binding.submitButton.setText(sgxFeedbackActivity2.getString(R.string.mn));
+                sgxFeedbackActivity2.submitting = false;
+                sgxFeedbackActivity2.binding.textThree.setText(sgxFeedbackActivity2.getString(R.string.mn));
                 sgxFeedbackActivity2.refreshSubmitButton();
                 // Only success closes the activity. A failure keeps it open and shows the server
                 // message, or a default string when that message is empty.

@@ -1,5 +1,6 @@
 package com.selbedex.translate.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.selbedex.translate.app.R;
 
 /**
  * Holds two edit fields, an image list, three texts and a divider under a LinearLayout root.
@@ -67,5 +69,15 @@ public final class SgxActivityFeedbackBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static SgxActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.sgx_activity_feedback, null, false);
+    return new SgxActivityFeedbackBinding((LinearLayout) root, root.findViewById(R.id.feedback_content),
+        root.findViewById(R.id.feedback_contact), root.findViewById(R.id.feedback_back),
+        root.findViewById(R.id.feedback_images), root.findViewById(R.id.feedback_content_count),
+        root.findViewById(R.id.feedback_image_count), root.findViewById(R.id.feedback_submit),
+        root.findViewById(R.id.feedback_divider));
   }
 }

@@ -2,8 +2,10 @@ package com.selbedex.translate.module.ylsubscribe.api;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selbedex.translate.AccountUtils;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.AlipayUnSignBean;
@@ -26,7 +28,9 @@ import com.selbedex.translate.module.ylsubscribe.api.javabean.YLWxSignBean;
 import com.selbedex.translate.ylutils.YLBase64Util;
 import com.selbedex.translate.ylutils.YLDeviceUtil;
 
+import java.io.File;
 import java.io.IOException;
+import java.util.List;
 import java.util.function.Consumer;
 
 import okhttp3.HttpUrl;
@@ -36,10 +40,13 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Client of the app's own backend: account and sign-in, subscribe products, payment orders and
- * contracts, counters, notices, the remote config, the update record and document translation.
+ * contracts, counters, notices, feedback, the remote config, the update record and document
+ * translation.
  * Every call blocks, so callers run it off the main thread; a transport failure or an answer that
  * is not HTTP 200 throws IOException, an answer with a business error code is returned as is.
  *
@@ -261,6 +268,28 @@ public final class YLSubsApi {
     public static UnReadBean getNoticeUnreadCount(String accountId, String oaid) throws IOException {
         return get(url("notice/unread-count").addQueryParameter("accountId", nonNull(accountId))
                 .addQueryParameter("oaid", nonNull(oaid)), UnReadBean.class);
+    }
+
+    // ---- feedback ----
+
+    /**
+     * Sends a feedback: its text, the contact to answer and the attached images (JPEG files, sent
+     * base64-encoded), with the signed-in account id ("" while signed out) and the device's oaid.
+     */
+    public static SgxHuaweiResponseBean postFeedback(String content, String contact, List<File> images) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("accountId", AccountUtils.getAccountId(context()));
+        body.addProperty("oaid", AccountUtils.getOaidAndFillIfNull(context()));
+        body.addProperty("content", content);
+        body.addProperty("contact", contact);
+        JsonArray encoded = new JsonArray();
+        for (File image : images) {
+            try (BufferedSource source = Okio.buffer(Okio.source(image))) {
+                encoded.add(Base64.encodeToString(source.readByteArray(), Base64.NO_WRAP));
+            }
+        }
+        body.add("images", encoded);
+        return post("feedback/submit", body, SgxHuaweiResponseBean.class);
     }
 
     // ---- transport ----
