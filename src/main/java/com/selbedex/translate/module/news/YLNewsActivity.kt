@@ -17,6 +17,7 @@ import com.selbedex.translate.app.R
 import com.selbedex.translate.app.YLBaseActivity
 import com.selbedex.translate.databinding.ActivityNewsBinding
 import com.selbedex.translate.module.ylsubscribe.api.YLSubsApi
+import com.selbedex.translate.module.ylsubscribe.api.javabean.YLNewsBean
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLNewsItemBean
 import com.selbedex.translate.ylutils.addTouchChildTransparencyListener
 import com.selbedex.translate.ylutils.addTouchChildTransparencyListenerV
@@ -59,7 +60,7 @@ class YLNewsActivity : YLBaseActivity() {
 		// 默认已读按钮样式
 		updateReadIconUi()
 		
-		binding.refreshLayout.setOnRefreshListener { getNewsList(true) }
+		binding.refreshLayout.setOnRefreshListener { onRefreshRequested(this) }
 		binding.refreshLayout.setColorSchemeColors(Color.parseColor("#1677FF"))// 设置圆圈内
 
 		binding.newsList.layoutManager = LinearLayoutManager(this)
@@ -138,7 +139,7 @@ class YLNewsActivity : YLBaseActivity() {
 				val result = YLSubsApi.getNoticeList(accountId, oaidAndFillIfNull, lastMinTime)
 
 				if (!result.isSucceed) {
-					AppExecutors.postToMain { onError(YLApiException(result.code, result.msg)) }
+					AppExecutors.postToMain { onApiErrorResult(this, result) }
 				} else {
 					AppExecutors.postToMain {
 						// Stops the spinner and hides both status pages before the empty page may
@@ -171,7 +172,7 @@ class YLNewsActivity : YLBaseActivity() {
 					}
 				}
 			} catch (e: Exception) {
-				AppExecutors.postToMain { onError(e) }
+				AppExecutors.postToMain { onNewsLoadFailed(this, e) }
 			}
 		}
 	}
@@ -236,7 +237,7 @@ class YLNewsActivity : YLBaseActivity() {
 			binding.frameBottom.setOnClickListener { readAll() }
 			binding.frameBottom.alpha = 1.0f
 		} else if (list.isEmpty()) {
-			binding.frameBottom.setOnClickListener { }
+			binding.frameBottom.setOnClickListener { onNoOpClick(it) }
 			binding.frameBottom.alpha = 0.6f
 		} else {
 			binding.frameBottom.setOnClickListener {
@@ -265,6 +266,26 @@ class YLNewsActivity : YLBaseActivity() {
 			} catch (_: Exception) {
 				// ignore
 			}
+		}
+
+		@JvmStatic
+		fun onRefreshRequested(activity: YLNewsActivity) {
+			activity.getNewsList(true)
+		}
+
+		@JvmStatic
+		fun onApiErrorResult(activity: YLNewsActivity, result: YLNewsBean) {
+			activity.onError(YLApiException(result.code, result.msg))
+		}
+
+		@JvmStatic
+		fun onNewsLoadFailed(activity: YLNewsActivity, e: Exception) {
+			activity.onError(e)
+		}
+
+		/** The mark-all-read button while the list is empty: does nothing. */
+		@JvmStatic
+		fun onNoOpClick(view: View) {
 		}
 
 		/** The retry button of the error page: hides the pages and reloads from the newest notice. */
