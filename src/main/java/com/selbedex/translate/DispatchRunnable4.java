@@ -444,7 +444,11 @@ public final class DispatchRunnable4 implements Runnable {
                             req.userName = data.getMiniProgramUsername();
                             req.path = data.getMiniProgramPath();
                             req.miniprogramType = 0;
-                            wxApi.sendReq(req);
+                            // Refused when no WeChat app can open the mini program: the contract
+                            // then ends as failed.
+                            if (!wxApi.sendReq(req)) {
+                                AppExecutors.postToMain(new PayResultEvent(context.getString(R.string.ny), 0));
+                            }
                         }
                     } else {
                         AppExecutors.postToMain(new PayResultEvent(wxSignBean.getMsg(), 0));

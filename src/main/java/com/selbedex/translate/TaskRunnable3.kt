@@ -128,7 +128,13 @@ class TaskRunnable3(
                         req.timeStamp = data.timestamp
                         req.packageValue = data.packageVal
                         req.sign = data.sign
-                        createWXAPI.sendReq(req)
+                        // The SDK refuses the request when no WeChat app can take it; the payment
+                        // then ends as failed instead of waiting for a result that never comes.
+                        if (!createWXAPI.sendReq(req)) {
+                            AppExecutors.postToMain(
+                                PayErrorEvent(context?.getString(R.string.ny), 1)
+                            )
+                        }
                     } else {
                         AppExecutors.postToMain(
                             PayErrorEvent(wxResultPayBean.msg, 1)

@@ -13,11 +13,17 @@ import com.selbedex.translate.app.R;
 import com.selbedex.translate.app.YLBaseActivity;
 import com.selbedex.translate.app.pay.PaymentResultType;
 import com.selbedex.translate.PaymentIntentHelper;
+import com.selbedex.translate.PaymentNotifyViewModel;
 import com.selbedex.translate.PaymentResult;
 
 public class WXPayEntryActivity extends YLBaseActivity implements IWXAPIEventHandler {
 
 	public IWXAPI api;
+	/**
+	 * WeChat payments in a row that did not complete. The first and the second each post a prompt
+	 * (1, then 2) that the screens show; a completed payment starts the count again.
+	 */
+	public static int unfinishedPayments = 0;
 	
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -50,16 +56,19 @@ public class WXPayEntryActivity extends YLBaseActivity implements IWXAPIEventHan
 			// "-1" and a localized message.
 			switch (resp.errCode) {
 				case BaseResp.ErrCode.ERR_OK:
+					unfinishedPayments = 0;
 					result = new PaymentResult(PaymentResultType.SUCCESS, 0, "", "");
 					PaymentIntentHelper.launchResultActivity(result);
 					finish();
 					break;
 				case BaseResp.ErrCode.ERR_USER_CANCEL:
+					postUnfinishedPayment();
 					result = new PaymentResult(PaymentResultType.CANCELLED, 0, "", "");
 					PaymentIntentHelper.launchResultActivity(result);
 					finish();
 					break;
 				default:
+					postUnfinishedPayment();
 					String errorMsg = getString(R.string.jr);
 					result = new PaymentResult(PaymentResultType.FAILED, 0, "-1", errorMsg);
 					PaymentIntentHelper.launchResultActivity(result);
@@ -67,5 +76,10 @@ public class WXPayEntryActivity extends YLBaseActivity implements IWXAPIEventHan
 					break;
 			}
 		}
+	}
+
+	private static void postUnfinishedPayment() {
+		unfinishedPayments++;
+		PaymentNotifyViewModel.instance.paymentPromptLiveData.postValue(unfinishedPayments == 1 ? 1 : 2);
 	}
 }

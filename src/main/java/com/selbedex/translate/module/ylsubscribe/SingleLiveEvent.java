@@ -32,7 +32,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
         hasActiveObservers();
 
-        super.observe(owner, new SingleEventObserver<>(this, observer));
+        super.observe(owner, new SingleEventObserver(this, observer));
     }
 
     /**
