@@ -108,6 +108,7 @@ public final class StubServer {
         server.createContext("/translate/", new WebPagesHandler());
         // Microsoft speech-to-text (key_ms_stt_url); the streaming speech services are on SpeechSocketServer.
         server.createContext("/stt/", new MicrosoftSttHandler());
+        server.createContext("/ocr/", new MicrosoftOcrHandler());
         // Document translation: blob containers at {base}blob/{container}/, jobs at {base}document/.
         server.createContext(BlobStoreHandler.CONTEXT, blobStore);
         server.createContext(DocumentJobHandler.CONTEXT, new DocumentJobHandler(blobStore, "target"));
