@@ -126,6 +126,8 @@ public final class StubServer {
         if (running == null) {
             running = new StubServer(0);
             running.server.start();
+            // The streaming speech services run beside it (SpeechSocketServer.start() gives their base URL).
+            SpeechSocketServer.start();
         }
         return running.baseUrl();
     }
@@ -134,6 +136,7 @@ public final class StubServer {
         if (running != null) {
             running.server.stop(0);
             running = null;
+            SpeechSocketServer.stop();
         }
     }
 
@@ -142,6 +145,7 @@ public final class StubServer {
         StubServer stubServer = new StubServer(port);
         stubServer.server.start();
         System.out.println("[stub-server] listening on " + stubServer.baseUrl());
+        System.out.println("[stub-server] speech sockets on " + SpeechSocketServer.start());
     }
 
     private String baseUrl() {
