@@ -30,7 +30,6 @@ import com.selbedex.translate.AudioTranslationHost;
 import com.selbedex.translate.ClickDispatcher2;
 import com.selbedex.translate.ClickHandler2;
 import com.selbedex.translate.ConfigRequester;
-import com.selbedex.translate.DispatchAdapter;
 import com.selbedex.translate.DispatchClickListener2;
 import com.selbedex.translate.DispatchRunnable;
 import com.selbedex.translate.DispatchRunnable3;
@@ -291,7 +290,7 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             // The user holds the button again once the permission is granted.
             new PermissionMediator(this).permissions(Manifest.permission.RECORD_AUDIO)
-                    .onForwardToSettings(new DispatchAdapter(this, 11))
+                    .onForwardToSettings((scope, deniedList) -> showPermissionRationale(this, scope, new ArrayList<>(deniedList)))
                     .request((allGranted, grantedList, deniedList) -> {
                     });
             return false;
