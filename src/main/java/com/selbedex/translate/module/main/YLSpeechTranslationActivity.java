@@ -220,6 +220,13 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from the history screen, where records may have been deleted.
+        AppExecutors.postToWorker(new DispatchRunnable3(this, 12));
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         // Leaving the screen while holding a button drops the recording.
@@ -883,7 +890,8 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
     }
 
     /**
-     * Main thread: the saved conversation is shown, followed by anything translated meanwhile.
+     * Main thread: the saved conversation is shown. Saving and reading share the one worker thread,
+     * so what the list showed before is either in the saved conversation or follows it.
      */
     static void showLoadedData(YLSpeechTranslationActivity activity) {
         List<YLSpeechTranslationBean> beans = activity.loadedData;
@@ -891,11 +899,8 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
         if (beans == null || activity.isDestroyed()) {
             return;
         }
-        List<YLSpeechTranslationBean> added = new ArrayList<>(activity.data);
-        added.removeAll(beans);
         activity.data.clear();
         activity.data.addAll(beans);
-        activity.data.addAll(added);
         if (!beans.isEmpty()) {
             activity.lastBeanTime = Math.max(activity.lastBeanTime, beans.get(beans.size() - 1).getTime());
         }
