@@ -8,6 +8,7 @@ import com.selbedex.translate.app.R;
 import com.selbedex.translate.app.YLBaseActivity;
 import com.selbedex.translate.module.main.YLNewMainActivity;
 import com.selbedex.translate.module.main.YLOfflineTranslateManageActivity;
+import com.selbedex.translate.module.main.YLTranslationHistoryActivity;
 import com.selbedex.translate.module.settings.YLWebViewActivity;
 import com.selbedex.translate.ylui.switchlanguage.YLHomeSwitchLanguageWidget;
 import com.selbedex.translate.ylui.switchlanguage.YLSwitchLanguageDialogFragment;
@@ -41,6 +42,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 7:
                 ((YLOfflineTranslateManageActivity) this.target).applyAndFinish();
+                break;
+            case 10:
+                // The edit button of the text history turns check mode on.
+                YLTranslationHistoryActivity.handleEnterCheckModeClick((YLTranslationHistoryActivity) this.target, view);
                 break;
             case 23:
                 ((ToggleWidget) this.target).dismiss();

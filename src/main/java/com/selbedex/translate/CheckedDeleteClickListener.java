@@ -9,6 +9,7 @@ import com.selbedex.translate.camera.YLCameraActivity;
 import com.selbedex.translate.module.doc.DpDocumentTransFinishActivity;
 import com.selbedex.translate.module.main.YLOfflineTranslateManageActivity;
 import com.selbedex.translate.module.main.YLSplashActivity;
+import com.selbedex.translate.module.main.YLTranslationHistoryActivity;
 import com.selbedex.translate.module.settings.YLWebViewActivity;
 import com.selbedex.translate.module.ylsubscribe.subsfragment.YLMultiSubscribeFragmentV2;
 import com.selbedex.translate.ylui.switchlanguage.YLSwitchLanguageDialogFragment;
@@ -62,6 +63,10 @@ public final class CheckedDeleteClickListener implements View.OnClickListener {
                 activity.checkAndShowSplash();
                 break;
             }
+            case 10:
+                // The cancel button of the text history's check mode.
+                YLTranslationHistoryActivity.handleExitCheckClick((YLTranslationHistoryActivity) this.target, view);
+                break;
             case 16:
                 ((YLMultiSubscribeFragmentV2) this.target).onSubscribeClick();
                 break;

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.canvas.CanvasCompat;
 import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
 import com.selbedex.translate.camera.YLCameraActivity;
 import com.selbedex.translate.module.homefragment.TextFragment;
 import com.selbedex.translate.module.main.LoadingController;
@@ -22,8 +23,6 @@ import com.selbedex.translate.module.main.YLOfflineTranslateManageActivity;
 import com.selbedex.translate.module.news.YLNewsActivity;
 import com.selbedex.translate.module.settings.SgxFeedbackActivity;
 import com.selbedex.translate.module.ylsubscribe.subsfragment.YLMultiItemsAdapterV2;
-import com.selbedex.translate.ylui.switchlanguage.YLSwitchEnum;
-import com.selbedex.translate.ylui.switchlanguage.YLTargetEnum;
 import com.selbedex.translate.ylui.switchlanguage.YLToFragment;
 import com.selbedex.translate.ylui.switchlanguage.YLToFragmentAdapter;
 
@@ -121,24 +120,14 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
                     if (list == null) {
                         list = new ArrayList<>();
                     }
-                    // codeList must be assigned before the merge because the merge reads it.
-                    fragment.codeList = list;
-                    YLSwitchEnum switchEnum = fragment.switchEnum;
-                    Context context = fragment.getContext();
-                    fragment.languages = LanguageLists.merge(
-                            LanguageProvider.getLanguages(context, switchEnum, YLTargetEnum.TO), fragment.codeList, false);
-                    // The selection is computed only after languages has been rebuilt.
-                    fragment.selection = fragment.computeSelection();
+                    fragment.downloadedCodes = list;
                     YLToFragmentAdapter adapter = fragment.adapter;
-                    // If no adapter exists yet, only the fragment fields change.
+                    // If no adapter exists yet, only the fragment field changes; onViewCreated
+                    // hands the codes on.
                     if (adapter != null) {
-                        adapter.option = fragment.option;
-                        List<String> codes = fragment.codeList;
-                        adapter.codeList = codes == null ? new ArrayList<>() : codes;
+                        adapter.selectedBean = fragment.fromBean;
+                        adapter.downloadedCodes = list;
                         adapter.notifyDataSetChanged();
-                        // The selection is applied after notifyDataSetChanged, so it refers to the
-                        // refreshed codes.
-                        fragment.adapter.setSelection(fragment.selection);
                     }
                     return;
                 }
@@ -192,8 +181,8 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
         Set set = (Set) result;
         ArrayList list = new ArrayList<>();
         // Adds one language per model, in the set's iteration order.
-        for (TranslateModel model : (Set<TranslateModel>) set) {
-            list.add(model.language);
+        for (TranslateRemoteModel model : (Set<TranslateRemoteModel>) set) {
+            list.add(model.getLanguage());
         }
         if (callback != null) {
             callback.onResult(list);

@@ -2,7 +2,6 @@ package com.selbedex.translate;
 
 import com.selbedex.translate.module.main.YLTranslationHistoryActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,7 +17,7 @@ public final class HistoryTask implements Runnable {
      * The list is stored by reference, not copied, so changes made to it before run() are what
      * gets deleted.
      */
-    public HistoryTask(ArrayList arrayList, YLTranslationHistoryActivity yLTranslationHistoryActivity, int i) {
+    public HistoryTask(List arrayList, YLTranslationHistoryActivity yLTranslationHistoryActivity, int i) {
         this.type = i;
         this.list = arrayList;
         this.activity = yLTranslationHistoryActivity;

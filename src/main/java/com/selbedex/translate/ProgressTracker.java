@@ -45,7 +45,7 @@ public final class ProgressTracker {
         ProgressHost progressHost = this.host;
         if (progressHost != null) {
             YLOfflineTranslateManageActivity yLOfflineTranslateManageActivity = 
-                (YLOfflineTranslateManageActivity) ((OfflineProgressHost) progressHost).target;
+                (YLOfflineTranslateManageActivity) ((DispatchAdapter) progressHost).target;
             int i = YLOfflineTranslateManageActivity.DEFAULT_VALUE;
             yLOfflineTranslateManageActivity.getClass();
             String normalizeCode = YLLanguageRegistry.normalizeCode(str);

@@ -2,6 +2,8 @@ package com.selbedex.translate;
 
 import android.view.View;
 
+import com.google.mlkit.common.model.RemoteModelManager;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.module.main.YLOfflineTranslateManageActivity;
 import com.selbedex.translate.yltranslation.language.YLLanguageBean;
@@ -36,20 +38,13 @@ public final class TranslateManageClickListener implements View.OnClickListener 
                     return;
                 }
                 String code = bean.getCode();
-                // The same callback receives both success and failure. The success listener also
-                // gets the normalized language.
+                // The same callback receives both success and failure.
                 DeleteModelCallback callback = new DeleteModelCallback(activity, bean, 1);
                 String language = YLLanguageRegistry.normalizeCode(code);
-                RemoteModelRegistry registry = RemoteModelRegistry.getInstance();
-                RemoteLanguageModel model = new RemoteLanguageModel(language);
-                registry.getClass();
-                // The handler comes from the registry entry stored under
-                // RemoteLanguageModel.class.
-                LazyProvider provider = (LazyProvider) registry.providers.get(RemoteLanguageModel.class);
-                Checks.checkNotNull(provider);
-                ((RemoteModelHandler) provider.get()).deleteModel(model)
-                        .addOnSuccessListener(new ModelDeletedListener(callback, language))
-                        .addOnFailureListener(new ModelDeleteFailedListener(callback, 0));
+                TranslateRemoteModel model = new TranslateRemoteModel.Builder(language).build();
+                RemoteModelManager.getInstance().deleteDownloadedModel(model)
+                        .addOnSuccessListener(callback)
+                        .addOnFailureListener(callback);
                 return;
             default:
                 YLOfflineTranslateManageActivity activity2 = this.activity;

@@ -84,6 +84,6 @@ public final class UndownloadedLanguageTask implements OfflineModelManager.Resul
     @Override
     public final java.lang.Object get() {
         // In this role the fields are the filter, the path and its attributes.
-        return PathVisitorFileFilter.a((PathVisitorFileFilter) first, (Path) second, (BasicFileAttributes) third);
+        return ((PathVisitorFileFilter) first).accept((Path) second, (BasicFileAttributes) third);
     }
 }

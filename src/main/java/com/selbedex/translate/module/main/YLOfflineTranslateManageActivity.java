@@ -18,21 +18,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.google.mlkit.common.MlKitException;
-import com.selbedex.translate.CacheOptions;
+import com.google.mlkit.common.model.DownloadConditions;
+import com.google.mlkit.common.model.RemoteModelManager;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.app.YLBaseActivity;
 import com.selbedex.translate.CheckedDeleteClickListener;
-import com.selbedex.translate.ColorEntry;
 import com.selbedex.translate.OfflineModelManager;
 import com.selbedex.translate.DispatchClickListener;
 import com.selbedex.translate.LanguageRepository;
 import com.selbedex.translate.ListenerAdapter;
-import com.selbedex.translate.Preconditions;
 import com.selbedex.translate.NetworkUtil;
-import com.selbedex.translate.StringUtils;
-import com.selbedex.translate.RemoteServiceRegistry;
-import com.selbedex.translate.RemoteModelManager2;
 import com.selbedex.translate.MessageDialog;
 import com.selbedex.translate.ActionRunnable;
 import com.selbedex.translate.ProgressCircleView;
@@ -41,7 +37,6 @@ import com.selbedex.translate.FailureHandler;
 import com.selbedex.translate.ProgressTracker;
 import com.selbedex.translate.YLLanguageRegistry;
 import com.selbedex.translate.CallbackAdapter;
-import com.selbedex.translate.Task2;
 import com.selbedex.translate.DownloadClickListener;
 import com.selbedex.translate.SignUtil;
 import com.selbedex.translate.DispatchAdapter;
@@ -50,8 +45,6 @@ import com.selbedex.translate.ActivityClickListener;
 import com.selbedex.translate.TranslateManageClickListener;
 import com.selbedex.translate.DelegatingCallback;
 import com.selbedex.translate.ScreenUtils;
-import com.selbedex.translate.TaskUtils;
-import com.selbedex.translate.ValueSupplier;
 import com.selbedex.translate.DispatchClickListener2;
 import com.selbedex.translate.yltranslation.language.YLLanguageBean;
 import com.selbedex.translate.yltranslation.language.YLLanguageMicrosoft;
@@ -386,23 +379,15 @@ public class YLOfflineTranslateManageActivity extends YLBaseActivity {
             // downloading.
             OfflineModelManager.DOWNLOADING_LANGUAGES.add(normalized);
             OfflineModelManager.FAILED_LANGUAGES.remove(normalized);
-            ColorEntry feature = new ColorEntry(normalized);
-            CacheOptions options = new CacheOptions(wifiOnly);
-            RemoteServiceRegistry registry = RemoteServiceRegistry.getInstance();
-            Task2<Void> task;
-            // With no manager registered, a failed task with error code 13 is used instead. The
-            // same failure listener then handles both cases.
-            if (registry.services.containsKey(ColorEntry.class)) {
-                ValueSupplier<?> supplier = registry.services.get(ColorEntry.class);
-                Preconditions.checkNotNull(supplier);
-                RemoteModelManager2 manager = (RemoteModelManager2) supplier.get();
-                task = manager.downloadModel(feature, options);
-            } else {
-                task = TaskUtils.failedTask(new MlKitException(StringUtils.concat(
-                        "Feature model '", ColorEntry.class.getSimpleName(),
-                        "' doesn't have a corresponding modelmanager registered."), 13));
+            TranslateRemoteModel feature = new TranslateRemoteModel.Builder(normalized).build();
+            DownloadConditions.Builder options = new DownloadConditions.Builder();
+            if (wifiOnly) {
+                options.requireWifi();
             }
-            task
+            // The model manager that the translate library registers for TranslateRemoteModel
+            // downloads it. Without one registered, the task fails with error code 13 and the same
+            // failure listener handles it.
+            RemoteModelManager.getInstance().download(feature, options.build())
                     .addOnSuccessListener(new ComposedOperations(normalized, successCb))
                     .addOnFailureListener(new CallbackAdapter(normalized, failureCb, 2));
         }

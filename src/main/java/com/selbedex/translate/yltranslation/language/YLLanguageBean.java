@@ -2,14 +2,16 @@ package com.selbedex.translate.yltranslation.language;
 
 import androidx.annotation.NonNull;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * One language as the pickers, widgets and engines pass it around: the name shown, the code the
  * engine takes, the speech locale, whether speech is offered, and the picker's selected flag.
- * Two beans are equal when their codes are equal.
+ * Two beans are equal when their codes are equal. Serializable, so the offline callbacks can hand
+ * one on as their result.
  */
-public final class YLLanguageBean {
+public final class YLLanguageBean implements Serializable {
     private String name;
     private String code;
     private String voiceCode;
