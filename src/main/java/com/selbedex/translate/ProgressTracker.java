@@ -20,10 +20,10 @@ public final class ProgressTracker {
     public interface ProgressHost {}
     public ProgressHost host;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final HashMap progressMap = new HashMap();
-    public final HashMap startTimes = new HashMap();
-    public final HashMap pendingRunnables = new HashMap();
-    public final HashMap animators = new HashMap();
+    public final HashMap<String, Float> progressMap = new HashMap<>();
+    public final HashMap<String, Long> startTimes = new HashMap<>();
+    public final HashMap<String, Runnable> pendingRunnables = new HashMap<>();
+    public final HashMap<String, ValueAnimator> animators = new HashMap<>();
 
     /**
      * Returns 0 for a key with no recorded progress, so "not started" and "started at zero" look
