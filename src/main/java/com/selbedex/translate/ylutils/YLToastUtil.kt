@@ -3,6 +3,7 @@ package com.selbedex.translate.ylutils
 import android.content.Context
 import android.widget.Toast
 import androidx.annotation.StringRes
+import com.selbedex.translate.app.R
 
 /**
  * Toasts shown through the application context, so they outlive the screen that asked for them.
@@ -26,4 +27,9 @@ fun showToastLong(context: Context?, message: String?) {
 fun showToastLong(context: Context?, @StringRes resId: Int) {
     if (context == null) return
     Toast.makeText(context.applicationContext, resId, Toast.LENGTH_LONG).show()
+}
+
+/** The toast shown when a request finds no usable network. */
+fun Context.showNetworkErrorToast() {
+    showToastShort(this, R.string.network_error)
 }
