@@ -48,7 +48,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 YLTranslationHistoryActivity.handleEnterCheckModeClick((YLTranslationHistoryActivity) this.target, view);
                 break;
             case 23:
-                ((ToggleWidget) this.target).dismiss();
+                ((VipDialog) this.target).dismiss();
                 break;
             case 24: {
                 Context context = (Context) this.target;
