@@ -107,6 +107,8 @@ public final class StubServer {
         server.createContext("/xf/", new XfTextTranslateHandler());
         server.createContext("/translate/", new WebPagesHandler());
         server.createContext("/ocr/", new MicrosoftOcrHandler());
+        // Microsoft speech-to-text (key_ms_stt_url); the streaming speech services are on SpeechSocketServer.
+        server.createContext("/stt/", new MicrosoftSttHandler());
         // Document translation: blob containers at {base}blob/{container}/, jobs at {base}document/.
         server.createContext(BlobStoreHandler.CONTEXT, blobStore);
         server.createContext(DocumentJobHandler.CONTEXT, new DocumentJobHandler(blobStore, "target"));
