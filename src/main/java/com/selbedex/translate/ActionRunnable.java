@@ -7,11 +7,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.DeferrableSurfaces;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.model.layer.b;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.selbedex.translate.databinding.YlItemDocumentHistoryItemBinding;
 import com.selbedex.translate.module.doc.DocumentHistoryAdapter;
 import com.selbedex.translate.module.main.YLOfflineTranslateManageActivity;
@@ -32,6 +31,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import org.apache.commons.io.function.IORunnable;
+import org.apache.commons.io.function.Uncheck;
 
 /**
  * Runs one of several deferred actions on target, chosen by kind. Target is cast to the type that
@@ -45,28 +45,15 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                DeferrableSurfaces.a((SurfaceFuture) this.target);
+                // CameraX's surface-list cancellation lambda: cancel the pending list future.
+                ((ListenableFuture) this.target).cancel(true);
                 return;
             case 1:
-                ContentLoadingProgressBar.d((ContentLoadingProgressBar) this.target);
+                ((ContentLoadingProgressBar) this.target).show();
                 return;
             case 2:
-                // Does nothing when p is null. Otherwise s runs while L is held, and L is released
-                // even if s throws.
-                LottieDrawable drawable = (LottieDrawable) this.target;
-                b layer = drawable.p;
-                if (layer != null) {
-                    try {
-                        drawable.L.acquire();
-                        layer.s(drawable.b.f());
-                    } catch (InterruptedException e) {
-                    } catch (Throwable throwable) {
-                        drawable.L.release();
-                        throw throwable;
-                    }
-                    drawable.L.release();
-                    return;
-                }
+                // Lottie's progress-update lambda (private fields) stood here; a redraw runs it, as draw() schedules it when the layer lags the animator.
+                ((LottieDrawable) this.target).invalidateSelf();
                 return;
             // This branch handles kind 3 and every kind not listed, including values above 0x12.
             default:
@@ -181,7 +168,7 @@ public final class ActionRunnable implements Runnable {
                 YLSpeechTranslationAdapterKt.runTextViewTask((TextView) this.target);
                 return;
             case 0x11:
-                IORunnable.a((IORunnable) this.target);
+                Uncheck.run((IORunnable) this.target);
                 return;
             case 0x12:
                 ((ThreadLocal) this.target).remove();
