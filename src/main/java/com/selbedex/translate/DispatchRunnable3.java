@@ -60,19 +60,21 @@ public final class DispatchRunnable3 implements Runnable {
         // target throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ComponentDialog.a((ComponentDialog) this.target);
+                // An activity lambda stood here: the back-press fallback (Dialog.onBackPressed, a super call), which the dispatcher runs when no callback takes the press.
+                ((ComponentDialog) this.target).onBackPressed();
                 return;
             case 1:
                 ((Toolbar) this.target).collapseActionView();
                 return;
             case 2:
-                Carousel.a((Carousel) this.target);
+                // A ConstraintLayout lambda stood here: the next step toward the target index (private); refresh() posts that step while a target is pending.
+                ((Carousel) this.target).refresh();
                 return;
             case 3:
-                ContentLoadingProgressBar.b((ContentLoadingProgressBar) this.target);
+                ((ContentLoadingProgressBar) this.target).show();
                 return;
             case 4:
-                ComputableLiveData.a((ComputableLiveData) this.target);
+                ((ComputableLiveData) this.target).refreshRunnable.run();
                 return;
             case 6:
                 YLBaseFragment yLBaseFragment = (YLBaseFragment) this.target;
