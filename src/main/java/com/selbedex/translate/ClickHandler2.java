@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.selbedex.translate.app.R;
@@ -47,10 +48,16 @@ public final class ClickHandler2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                BaseLoadMoreModule.d((BaseLoadMoreModule) this.target, view);
+                // BRVAH's load-more view click: retry after a failure or a completed page, or after the end when end clicks are on.
+                BaseLoadMoreModule loadMoreModule = (BaseLoadMoreModule) this.target;
+                LoadMoreStatus loadMoreStatus = loadMoreModule.getLoadMoreStatus();
+                if (loadMoreStatus == LoadMoreStatus.Fail || loadMoreStatus == LoadMoreStatus.Complete || (loadMoreModule.getEnableLoadMoreEndClick() && loadMoreStatus == LoadMoreStatus.End)) {
+                    loadMoreModule.loadMoreToLoading();
+                }
                 break;
             case 1:
-                MaterialDatePicker.i((MaterialDatePicker) this.target, view);
+                // Material's header-toggle lambda (private) stood here; the picker's own toggle button runs it.
+                ((MaterialDatePicker) this.target).requireView().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
                 break;
             case 2:
                 DocumentHistoryAdapter.openFile(view, (String) this.target);
