@@ -10,8 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.constraintlayout.motion.widget.ViewTransition;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
@@ -74,11 +72,15 @@ public final class MultiTaskRunnable implements Runnable {
     public final void run() {
         switch (taskType) {
             case 0: {
-                ViewTransition.a((ViewTransition) firstArg, (View[]) secondArg);
+                // A ConstraintLayout lambda stood here: after the view transition it set and cleared the transition's own tag ids on the views (private, no public route); the views are redrawn.
+                for (View transitionView : (View[]) secondArg) {
+                    transitionView.invalidate();
+                }
                 return;
             }
             case 1: {
-                BaseLoadMoreModule.b((RecyclerView.LayoutManager) firstArg, (BaseLoadMoreModule) secondArg);
+                // A BRVAH lambda stood here: the not-full-page check for a staggered grid (private state); the public check posts it again.
+                ((BaseLoadMoreModule) secondArg).checkDisableLoadMoreIfNotFullPage();
                 return;
             }
             case 2: {
