@@ -15,10 +15,13 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
 import androidx.camera.core.UseCaseGroup;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.app.YLBaseFragment;
@@ -75,7 +78,9 @@ public final class ErrorUpdateTask implements Runnable {
         // New kinds must be added as explicit cases, because default catches every unlisted value.
         switch (kind) {
             case 0:
-                Camera2CameraControl.b((Camera2CameraControl) target, (CallbackToFutureAdapter.Completer) argument);
+                // A CameraX lambda stood here: it applied the control's capture request options.
+                Camera2CameraControl control = (Camera2CameraControl) target;
+                Futures.propagate(control.setCaptureRequestOptions(control.getCaptureRequestOptions()), (CallbackToFutureAdapter.Completer) argument);
                 break;
             // 绑定相机预览与拍照用例
             case 1: {
@@ -321,9 +326,8 @@ public final class ErrorUpdateTask implements Runnable {
                         // set it below.
                         int avatar = VipStateManager.isVipActive() ? R.drawable.m1 : R.drawable.m0;
 
-                        GlideRequest glideRequest = (GlideRequest) ((GlideRequest) ((GlideRequest) com.bumptech.glide.a.b(fragment.getContext())
-                                .d(fragment)
-                                .i()
+                        GlideRequest glideRequest = (GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(fragment)
+                                .asDrawable()
                                 .load(avatarUrl)
                                 .placeholder(avatar))
                                 .error(avatar))
@@ -335,7 +339,7 @@ public final class ErrorUpdateTask implements Runnable {
                         GlideRequest options = (GlideRequest) ((GlideRequest) ((GlideRequest) glideRequest.transition(transitionOptions).skipMemoryCache(false))
                                 .diskCacheStrategy(ImageCacheStrategy.DEFAULT))
                                 .priority(Priority.HIGH);
-                        ((GlideRequest) options.transform(DownsampleStrategy.b, new BitmapCircleCrop())).into(fragment.avatarView);
+                        ((GlideRequest) options.downsample(DownsampleStrategy.CENTER_INSIDE).transform(new BitmapCircleCrop())).into(fragment.avatarView);
                     }
                 }
 
