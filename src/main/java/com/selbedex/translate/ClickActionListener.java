@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.permissionx.guolindev.dialog.RationaleDialogFragment;
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.request.ChainTask;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.app.YLBaseActivity;
 import com.selbedex.translate.module.homefragment.DocumentFragment;
@@ -52,13 +52,25 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Kinds 0 to 2 forward to library click handlers along with the clicked view.
-                BaseProviderMultiAdapter.e((BaseViewHolder) this.first, (BaseProviderMultiAdapter) this.second, view);
+                // BRVAH's provider item-click lambda stood here (its providers are protected); the adapter's item-click listener is the nearest public route.
+                BaseViewHolder providerHolder = (BaseViewHolder) this.first;
+                BaseProviderMultiAdapter providerAdapter = (BaseProviderMultiAdapter) this.second;
+                if (providerHolder.getBindingAdapterPosition() != -1 && providerAdapter.getOnItemClickListener() != null) {
+                    providerAdapter.getOnItemClickListener().onItemClick(providerAdapter, view, providerHolder.getBindingAdapterPosition() - providerAdapter.getHeaderLayoutCount());
+                }
                 break;
             case 1:
-                BaseQuickAdapter.d((BaseViewHolder) this.first, (BaseQuickAdapter) this.second, view);
+                // BRVAH's item-child click (protected setOnItemChildClick) goes to the adapter's child-click listener.
+                BaseViewHolder holder = (BaseViewHolder) this.first;
+                BaseQuickAdapter adapter = (BaseQuickAdapter) this.second;
+                if (holder.getBindingAdapterPosition() != -1 && adapter.getOnItemChildClickListener() != null) {
+                    adapter.getOnItemChildClickListener().onItemChildClick(adapter, view, holder.getBindingAdapterPosition() - adapter.getHeaderLayoutCount());
+                }
                 break;
             case 2:
-                PermissionBuilder.c((RationaleDialogFragment) this.first, (PermissionTask) this.second, view);
+                // permissionx's rationale-dialog negative button: close the dialog and end the request chain.
+                ((RationaleDialogFragment) this.first).dismiss();
+                ((ChainTask) this.second).finish();
                 break;
             case 3:
                 DocumentFragment documentFragment = (DocumentFragment) this.first;

@@ -9,7 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.dialog.RationaleDialog;
+import com.permissionx.guolindev.request.ChainTask;
 import com.selbedex.translate.module.main.YLOfflineTranslateManageActivity;
 import com.selbedex.translate.module.main.YLSpeechHistoryActivity;
 import com.selbedex.translate.module.main.YLTranslationHistoryActivity;
@@ -44,13 +45,26 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                BaseBinderAdapter.h((BaseViewHolder) this.target, (BaseBinderAdapter) this.argument, view);
+                // BRVAH's binder item click: the item's binder gets the click, header rows aside.
+                BaseViewHolder binderHolder = (BaseViewHolder) this.target;
+                BaseBinderAdapter binderAdapter = (BaseBinderAdapter) this.argument;
+                int binderPosition = binderHolder.getBindingAdapterPosition() - binderAdapter.getHeaderLayoutCount();
+                if (binderHolder.getBindingAdapterPosition() != -1 && binderPosition >= 0 && binderPosition < binderAdapter.getData().size()) {
+                    binderAdapter.getItemBinder(binderHolder.getItemViewType()).onClick(binderHolder, view, binderAdapter.getData().get(binderPosition), binderPosition);
+                }
                 return;
             case 1:
-                BaseQuickAdapter.c((BaseViewHolder) this.target, (BaseQuickAdapter) this.argument, view);
+                // BRVAH's item click (protected setOnItemClick) goes to the adapter's item-click listener.
+                BaseViewHolder holder = (BaseViewHolder) this.target;
+                BaseQuickAdapter adapter = (BaseQuickAdapter) this.argument;
+                if (holder.getBindingAdapterPosition() != -1 && adapter.getOnItemClickListener() != null) {
+                    adapter.getOnItemClickListener().onItemClick(adapter, view, holder.getBindingAdapterPosition() - adapter.getHeaderLayoutCount());
+                }
                 return;
             case 2:
-                PermissionBuilder.d((PermissionRationaleDialog) this.target, (PermissionTask) this.argument, view);
+                // permissionx's rationale-dialog negative button: close the dialog and end the request chain.
+                ((RationaleDialog) this.target).dismiss();
+                ((ChainTask) this.argument).finish();
                 return;
             case 3:
                 YLOfflineTranslateManageActivity yLOfflineTranslateManageActivity = (YLOfflineTranslateManageActivity) this.target;
