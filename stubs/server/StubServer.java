@@ -106,9 +106,9 @@ public final class StubServer {
         server.createContext("/tts/", new MicrosoftTtsHandler());
         server.createContext("/xf/", new XfTextTranslateHandler());
         server.createContext("/translate/", new WebPagesHandler());
-        server.createContext("/ocr/", new MicrosoftOcrHandler());
         // Microsoft speech-to-text (key_ms_stt_url); the streaming speech services are on SpeechSocketServer.
         server.createContext("/stt/", new MicrosoftSttHandler());
+        server.createContext("/ocr/", new MicrosoftOcrHandler());
         // Document translation: blob containers at {base}blob/{container}/, jobs at {base}document/.
         server.createContext(BlobStoreHandler.CONTEXT, blobStore);
         server.createContext(DocumentJobHandler.CONTEXT, new DocumentJobHandler(blobStore, "target"));
@@ -126,6 +126,8 @@ public final class StubServer {
         if (running == null) {
             running = new StubServer(0);
             running.server.start();
+            // The streaming speech services run beside it (SpeechSocketServer.start() gives their base URL).
+            SpeechSocketServer.start();
         }
         return running.baseUrl();
     }
@@ -134,6 +136,7 @@ public final class StubServer {
         if (running != null) {
             running.server.stop(0);
             running = null;
+            SpeechSocketServer.stop();
         }
     }
 
@@ -142,6 +145,7 @@ public final class StubServer {
         StubServer stubServer = new StubServer(port);
         stubServer.server.start();
         System.out.println("[stub-server] listening on " + stubServer.baseUrl());
+        System.out.println("[stub-server] speech sockets on " + SpeechSocketServer.start());
     }
 
     private String baseUrl() {
