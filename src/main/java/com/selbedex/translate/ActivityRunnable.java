@@ -43,6 +43,8 @@ public final class ActivityRunnable implements Runnable {
                     // The submit failed: the screen can be used again and says so.
                     SgxFeedbackActivity activity = (SgxFeedbackActivity) this.target;
                     activity.submitting = false;
+                    activity.binding.textThree.setText(R.string.mn);
+                    activity.refreshSubmitButton();
                     activity.hideLoading();
                     Toast.makeText(activity, R.string.e9, Toast.LENGTH_SHORT).show();
                     return;

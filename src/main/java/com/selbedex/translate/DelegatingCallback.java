@@ -150,11 +150,11 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
                     if (success) {
                         activity.proceed();
                     } else {
-                        // On failure, requesting is reset and a kind-16 task on the shared
-                        // controller runs after a 500 ms delay.
+                        // On failure, requesting is reset and SettingsManager is switched off
+                        // after a 500 ms delay (DispatchRunnable3 kind 16).
                         activity.requesting = false;
-                        SharedController controller = SharedController.getInstance();
-                        TaskScheduler.postDelayed(new DelegatingTask(controller, 16), 500L);
+                        SettingsManager controller = SettingsManager.getInstance();
+                        AppExecutors.postToMainAfter(new DispatchRunnable3(controller, 16), 500L);
                     }
                     return;
                 }
