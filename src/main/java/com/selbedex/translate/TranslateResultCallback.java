@@ -23,18 +23,22 @@ import com.selbedex.translate.ylutils.YLToastUtilKt;
 public final class TranslateResultCallback implements OfflineModelManager.ErrorListener, TtsRequestListener {
     public final TextFragment fragment;
     public final String inputText;
+    /** Whether this follows a speaker button rather than an offline translation. */
+    public final boolean speaker;
     /** The speaker of the input (true) or of the result (false). */
     public final boolean inputSide;
 
     public TranslateResultCallback(TextFragment fragment, String inputText) {
         this.fragment = fragment;
         this.inputText = inputText;
+        this.speaker = false;
         this.inputSide = false;
     }
 
     public TranslateResultCallback(TextFragment fragment, boolean inputSide) {
         this.fragment = fragment;
         this.inputText = null;
+        this.speaker = true;
         this.inputSide = inputSide;
     }
 
@@ -49,7 +53,7 @@ public final class TranslateResultCallback implements OfflineModelManager.ErrorL
 
     @Override
     public final void onError(String message) {
-        if (inputText == null) {
+        if (speaker) {
             showSpeaker();
             YLToastUtilKt.showToastShort(fragment.context2, TextUtils.isEmpty(message) ? fragment.getString(R.string.n0) : message);
             return;

@@ -20,7 +20,10 @@ import com.youdao.speechsynthesizer.online.YoudaoSpeechSynthesizerParameters;
 public final class YouDaoEngine implements LanguageService {
     @Override // com.selbedex.translate.LanguageService
     public final YLLanguageBean findLanguage(String code) {
-        return YLLanguageBean.createByYouDao(Language.getLanguageByCode(code));
+        // The history saves the language bar's codes (zh-Hans, fil...), which the SDK doesn't
+        // name; those come from the app's registry.
+        Language language = Language.getLanguageByCode(code);
+        return language != null ? YLLanguageBean.createByYouDao(language) : YLLanguageRegistry.getLanguageBean(code);
     }
 
     @Override // com.selbedex.translate.LanguageService
