@@ -107,9 +107,10 @@ public final class SpeechTranslateHelper {
         try {
             Files.write(raw.toPath(), pcm);
             Process process = new ProcessBuilder("pocketsphinx_continuous", "-infile", raw.getAbsolutePath(),
-                    "-samprate", "16000", "-logfn", "/dev/null").start();
+                    "-samprate", "16000", "-logfn", "/dev/null")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD)
+                    .start();
             process.getOutputStream().close();
-            process.getErrorStream().close();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (InputStream in = process.getInputStream()) {
                 byte[] buffer = new byte[4096];
