@@ -356,6 +356,11 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
         }
         endRecording();
         showLoading();
+        if (TextUtils.isEmpty(recognizingText.getText())) {
+            // Nothing recognised yet; some engines end an utterance that heard nothing without a
+            // callback.
+            recognizingText.setVisibility(View.GONE);
+        }
         switch (engine) {
             case XF_SHORT:
                 xfShortSpeechTranslate.pauseService(false);
