@@ -9,11 +9,11 @@ import android.os.Message
 import android.widget.Toast
 import androidx.camera.camera2.interop.Camera2CameraControl
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.impl.CameraInternal
 import androidx.camera.core.impl.CameraRepository
 import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.utils.futures.Futures
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
@@ -54,7 +54,6 @@ import java.nio.ByteOrder
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
 import org.apache.commons.io.input.ReadAheadInputStream
-import org.apache.xmlbeans.impl.tool.CodeGenUtil
 
 /**
  * Runs one of many unrelated tasks, selected by taskType. The target and payload are cast to
@@ -71,28 +70,30 @@ class TaskRunnable3(
         // the final else branch.
         when (taskType) {
             0 -> {
-                Camera2CameraControl.c(
-                    target as Camera2CameraControl?,
-                    payload as CallbackToFutureAdapter.Completer<Void>?
+                // A CameraX lambda stood here: it applied the control's capture request options.
+                val control = target as Camera2CameraControl
+                Futures.propagate(
+                    control.setCaptureRequestOptions(control.captureRequestOptions),
+                    payload as CallbackToFutureAdapter.Completer<Void>
                 )
             }
 
             1 -> {
-                CameraRepository.b(
-                    target as CameraRepository?,
-                    payload as CameraInternal?
-                )
+                // A CameraX lambda stood here: a released camera left the repository's releasing set
+                // (private); the public deinit() hands back the pending deinit, which ends with the last one.
+                (target as CameraRepository).deinit()
             }
 
             2 -> {
-                DeferrableSurface.a(payload as String?, target as DeferrableSurface?)
+                // A CameraX debug lambda stood here: it waited for the surface's termination and logged
+                // the global surface counts (private).
+                (target as DeferrableSurface).terminationFuture.get()
             }
 
             3 -> {
-                BaseLoadMoreModule.c(
-                    payload as RecyclerView.LayoutManager?,
-                    target as BaseLoadMoreModule?
-                )
+                // A BRVAH lambda stood here: the not-full-page check (private state); the public check
+                // posts it again.
+                (target as BaseLoadMoreModule).checkDisableLoadMoreIfNotFullPage()
             }
 
             4 -> {
@@ -180,9 +181,9 @@ class TaskRunnable3(
                 // The capture flag is cleared first, so a new capture is allowed even if the
                 // preview load below throws.
                 activity.isCapturing = false
-                val requestManager = com.bumptech.glide.a.e(activity.context)
+                val requestManager = Glide.with(activity.context)
                 val file = File(path)
-                requestManager.newRequest().load(file).into(holder.activity.context)
+                requestManager.asDrawable().load(file).into(holder.activity.context)
                 val previewActivity = holder.activity
                 ViewAnimUtils.hidePlaceholder(previewActivity.previewView)
                 ViewAnimUtils.showLoadingAnimation(previewActivity.animView)
@@ -644,14 +645,14 @@ class TaskRunnable3(
                         // isVipFlag read further down.
                         val placeholderRes: Int =
                             if (VipStateManager.isVipActive()) R.drawable.m1 else R.drawable.m0
-                        val request = com.bumptech.glide.a.b(fragment.context).d(fragment)
-                            .newRequest().load(avatar)
+                        val request = Glide.with(fragment)
+                            .asDrawable().load(avatar)
                             .error(placeholderRes).placeholder(placeholderRes).dontAnimate()
                         val transition = FadeTransitionOptions()
                         transition.factory = BitmapCircleCrop2(300)
                         val options = request.transition(transition).skipMemoryCache(false)
                             .diskCacheStrategy(DiskCachePolicy.DEFAULT).priority(Priority.HIGH)
-                        options.transform(DownsampleStrategy.b, BitmapCircleCrop())
+                        options.downsample(DownsampleStrategy.CENTER_INSIDE).transform(BitmapCircleCrop())
                             .into(fragment.avatarImage)
                     }
                 }
@@ -738,15 +739,14 @@ class TaskRunnable3(
                 payload as Ref.ObjectRef<*>?
             )
 
-            25 -> ReadAheadInputStream.h(
-                target as ReadAheadInputStream?,
-                payload as ByteArray?
-            )
+            // A commons-io lambda stood here: the stream's read-ahead into its buffer (private state);
+            // reading through the stream's public read fills that array.
+            25 -> (target as ReadAheadInputStream).read(payload as ByteArray)
 
-            else -> CodeGenUtil.c(
-                target as BufferedReader?,
-                payload as StringBuilder?
-            )
+            // XMLBeans' copy lambda: every line of the reader, each followed by a newline.
+            else -> (target as BufferedReader).lines().forEach { line ->
+                (payload as StringBuilder).append(line).append('\n')
+            }
         }
     }
 }
