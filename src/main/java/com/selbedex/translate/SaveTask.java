@@ -9,8 +9,8 @@ import com.selbedex.translate.module.ylsubscribe.api.javabean.YLDocumentDbBean;
 import java.util.concurrent.Executor;
 
 /**
- * Runnable for two jobs chosen by kind. Kind 0 hands the capture, output options, executor and
- * saved callback to ImageCapture.h. Any other value refreshes one document history row. The
+ * Runnable for two jobs chosen by kind. Kind 0 hands the output options, executor and saved
+ * callback to the capture's takePicture. Any other value refreshes one document history row. The
  * arguments must match each kind's types and order, or a cast throws.
  */
 public final class SaveTask implements Runnable {
@@ -31,7 +31,7 @@ public final class SaveTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ImageCapture.h((ImageCapture)this.arg1, (ImageCapture.OutputFileOptions)this.arg2, (Executor)this.arg3, (ImageCapture.OnImageSavedCallback)this.arg4);
+                ((ImageCapture)this.arg1).takePicture((ImageCapture.OutputFileOptions)this.arg2, (Executor)this.arg3, (ImageCapture.OnImageSavedCallback)this.arg4);
                 return;
             default:
                 DocumentHistoryAdapter.updateHistoryItem((String)this.arg1, (YLDocumentDbBean)this.arg2, (YlItemDocumentHistoryItemBinding)this.arg3, (DocumentHistoryAdapter)this.arg4);
