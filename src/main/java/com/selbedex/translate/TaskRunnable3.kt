@@ -129,7 +129,13 @@ class TaskRunnable3(
                         req.timeStamp = data.timestamp
                         req.packageValue = data.packageVal
                         req.sign = data.sign
-                        createWXAPI.sendReq(req)
+                        // The SDK refuses the request when no WeChat app can take it; the payment
+                        // then ends as failed instead of waiting for a result that never comes.
+                        if (!createWXAPI.sendReq(req)) {
+                            AppExecutors.postToMain(
+                                PayErrorEvent(context?.getString(R.string.ny), 1)
+                            )
+                        }
                     } else {
                         AppExecutors.postToMain(
                             PayErrorEvent(wxResultPayBean.msg, 1)
@@ -302,11 +308,11 @@ class TaskRunnable3(
                     unReadBean.isSucceed && unReadBean.data != null && unReadBean.data!!.toInt() > 0
                 // 0 is View.VISIBLE and 8 is View.GONE. The badge shows only for a successful
                 // response whose count parses above zero.
-                activity.binding.unreadBadge.visibility = if (hasUnread) 0 else 8
+                activity.binding.h.visibility = if (hasUnread) 0 else 8
             }
 
             13 -> {
-                (target as YLSettingsActivity).applySubsConfig(
+                (target as YLSettingsActivity).bindProductPrice(
                     payload as YLSubsConfigProductBean?
                 )
             }
