@@ -455,7 +455,7 @@ class TaskRunnable3(
                                     // paymentFailedPosted makes status 1 post once per manager,
                                     // however many failed polls arrive.
                                     if (!manager.paymentFailedPosted) {
-                                        WxPayEventBus.Holder.INSTANCE.status.postValue(1)
+                                        PaymentNotifyViewModel.instance.paymentPromptLiveData.postValue(1)
                                         manager.paymentFailedPosted = true
                                     }
                                     manager.continuePolling()
@@ -539,7 +539,7 @@ class TaskRunnable3(
                                     edit3.apply()
                                     // terminatedPosted makes status 2 post once per manager.
                                     if (!manager.terminatedPosted) {
-                                        WxPayEventBus.Holder.INSTANCE.status.postValue(2)
+                                        PaymentNotifyViewModel.instance.paymentPromptLiveData.postValue(2)
                                         manager.terminatedPosted = true
                                     }
                                     val callback = manager.listener
