@@ -102,7 +102,7 @@ public class YLMultiSubscribeFragment extends YLBaseFragment implements LoginSta
     public boolean agreementStatus = false;         // 协议勾选状态
     public YLMultiProductBean.DataBean productData; // 商品数据
     public boolean includeHiddenItems = true;       // 是否包含隐藏商品
-    public boolean holdDialogShown = true;         // Hold弹窗是否已显示
+    public boolean holdDialogShown = false;        // Hold弹窗是否已显示
     public int lastDialogItemId = -1;              // 最后一次弹窗对应商品ID
     public int payType = 0;                        // 支付类型
     public int directPayItemId = -1;                     // 直接跳转支付的商品ID（-1表示不跳转）

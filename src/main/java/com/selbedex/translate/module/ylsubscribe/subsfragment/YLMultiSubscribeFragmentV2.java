@@ -112,7 +112,7 @@ public class YLMultiSubscribeFragmentV2 extends YLBaseFragment implements LoginS
      * The hold dialog is offered only while this is false. It is set true when the dialog is
      * shown, so one fragment instance shows it at most once.
      */
-    public boolean holdDialogShown = true;
+    public boolean holdDialogShown = false;
     public int lastDialogItemId = -1;
     /**
      * 0 selects WeChat and 1 selects Alipay, as set by updatePayChannelViews. onSubscribeClick may
