@@ -35,8 +35,8 @@ import java.util.concurrent.Executors;
  * Everything it answers is computed from the request and from the state it keeps while it runs:
  * accounts (made on the first SMS sign-in, never VIP), SMS codes (issued, printed to stdout for the
  * tester, checked, expiring), the product catalogue and channel rules of the subscribe page, orders
- * and contracts (never paid), counters, notices, the remote config and the update record. The
- * config's encrypted keys (encryptConf) can't be produced and are left empty.
+ * and contracts (never paid), counters, notices, feedback (FeedbackRoute), the remote config and the
+ * update record. The config's encrypted keys (encryptConf) can't be produced and are left empty.
  *
  * Start in the same JVM with {@link #start()}, which returns the base URL to write into the app's
  * setting app_configuration/subs_api_base_url; or run {@link #main} for a standalone server.
@@ -106,9 +106,9 @@ public final class StubServer {
         server.createContext("/tts/", new MicrosoftTtsHandler());
         server.createContext("/xf/", new XfTextTranslateHandler());
         server.createContext("/translate/", new WebPagesHandler());
-        server.createContext("/ocr/", new MicrosoftOcrHandler());
         // Microsoft speech-to-text (key_ms_stt_url); the streaming speech services are on SpeechSocketServer.
         server.createContext("/stt/", new MicrosoftSttHandler());
+        server.createContext("/ocr/", new MicrosoftOcrHandler());
         // Document translation: blob containers at {base}blob/{container}/, jobs at {base}document/.
         server.createContext(BlobStoreHandler.CONTEXT, blobStore);
         server.createContext(DocumentJobHandler.CONTEXT, new DocumentJobHandler(blobStore, "target"));
@@ -126,6 +126,8 @@ public final class StubServer {
         if (running == null) {
             running = new StubServer(0);
             running.server.start();
+            // The streaming speech services run beside it (SpeechSocketServer.start() gives their base URL).
+            SpeechSocketServer.start();
         }
         return running.baseUrl();
     }
@@ -134,6 +136,7 @@ public final class StubServer {
         if (running != null) {
             running.server.stop(0);
             running = null;
+            SpeechSocketServer.stop();
         }
     }
 
@@ -142,6 +145,7 @@ public final class StubServer {
         StubServer stubServer = new StubServer(port);
         stubServer.server.start();
         System.out.println("[stub-server] listening on " + stubServer.baseUrl());
+        System.out.println("[stub-server] speech sockets on " + SpeechSocketServer.start());
     }
 
     private String baseUrl() {
@@ -346,6 +350,7 @@ public final class StubServer {
             routes.put("GET notice/read", this::noticeRead);
             routes.put("GET notice/read-all", this::noticeReadAll);
             routes.put("GET notice/unread-count", this::noticeUnreadCount);
+            routes.put("POST feedback/submit", new FeedbackRoute());
         }
 
         private synchronized String newId(String prefix) {

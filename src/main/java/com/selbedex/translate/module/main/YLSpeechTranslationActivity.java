@@ -30,7 +30,6 @@ import com.selbedex.translate.AudioTranslationHost;
 import com.selbedex.translate.ClickDispatcher2;
 import com.selbedex.translate.ClickHandler2;
 import com.selbedex.translate.ConfigRequester;
-import com.selbedex.translate.DispatchAdapter;
 import com.selbedex.translate.DispatchClickListener2;
 import com.selbedex.translate.DispatchRunnable;
 import com.selbedex.translate.DispatchRunnable3;
@@ -221,6 +220,13 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from the history screen, where records may have been deleted.
+        AppExecutors.postToWorker(new DispatchRunnable3(this, 12));
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         // Leaving the screen while holding a button drops the recording.
@@ -291,7 +297,7 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             // The user holds the button again once the permission is granted.
             new PermissionMediator(this).permissions(Manifest.permission.RECORD_AUDIO)
-                    .onForwardToSettings(new DispatchAdapter(this, 11))
+                    .onForwardToSettings((scope, deniedList) -> showPermissionRationale(this, scope, new ArrayList<>(deniedList)))
                     .request((allGranted, grantedList, deniedList) -> {
                     });
             return false;
@@ -350,6 +356,11 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
         }
         endRecording();
         showLoading();
+        if (TextUtils.isEmpty(recognizingText.getText())) {
+            // Nothing recognised yet; some engines end an utterance that heard nothing without a
+            // callback.
+            recognizingText.setVisibility(View.GONE);
+        }
         switch (engine) {
             case XF_SHORT:
                 xfShortSpeechTranslate.pauseService(false);
@@ -884,7 +895,8 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
     }
 
     /**
-     * Main thread: the saved conversation is shown, followed by anything translated meanwhile.
+     * Main thread: the saved conversation is shown. Saving and reading share the one worker thread,
+     * so what the list showed before is either in the saved conversation or follows it.
      */
     static void showLoadedData(YLSpeechTranslationActivity activity) {
         List<YLSpeechTranslationBean> beans = activity.loadedData;
@@ -892,11 +904,8 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
         if (beans == null || activity.isDestroyed()) {
             return;
         }
-        List<YLSpeechTranslationBean> added = new ArrayList<>(activity.data);
-        added.removeAll(beans);
         activity.data.clear();
         activity.data.addAll(beans);
-        activity.data.addAll(added);
         if (!beans.isEmpty()) {
             activity.lastBeanTime = Math.max(activity.lastBeanTime, beans.get(beans.size() - 1).getTime());
         }
