@@ -27,7 +27,7 @@ import org.apache.commons.io.function.IOTriFunction;
  * One class serves several callback interfaces. Methods that switch on kind expect first and
  * second to have the types their branch casts to. The other methods ignore kind.
  */
-public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, OfflineModelManager.ResultCallback, CompletionListener, IOSupplier, IOTriFunction {
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, OfflineModelManager.ResultCallback, com.google.android.gms.tasks.OnFailureListener, IOSupplier, IOTriFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,7 +38,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
         this.second = second;
     }
 
-    @Override // com.selbedex.translate.OfflineModelManager.ResultCallback
+    @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(final Exception ex) {
         switch (this.kind) {
             // The language moves from the downloading set to the failed set before any listener is
@@ -66,7 +66,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
         }
     }
 
-    @Override // com.selbedex.translate.CompletionListener
+    @Override // com.selbedex.translate.OfflineModelManager.ResultCallback
     public final void onResult(Serializable result) {
         // Ignores kind, and ignores the result value beyond its Boolean cast, which throws for any
         // other non-null type.

@@ -58,7 +58,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 BaseQuickAdapter.d((BaseViewHolder) this.first, (BaseQuickAdapter) this.second, view);
                 break;
             case 2:
-                PermissionBuilder.c((RationaleDialogFragment) this.first, (PermissionTask) this.second, view);
+                // permissionx's negative-button lambda of its rationale dialog stood here.
+                ((RationaleDialogFragment) this.first).dismiss();
+                ((com.permissionx.guolindev.request.ChainTask) this.second).finish();
                 break;
             case 3:
                 DocumentFragment documentFragment = (DocumentFragment) this.first;

@@ -15,7 +15,7 @@ import org.apache.commons.io.function.IOTriConsumer;
  * Holds two objects whose roles depend on the interface used. Each method casts first and second
  * to its own types, so an instance works only through the interface it was built for.
  */
-public final class ComposedOperations implements Config.OptionMatcher, OnGetOaidListener, ActionHandler, IOFunction, IOPredicate, IOTriConsumer {
+public final class ComposedOperations implements Config.OptionMatcher, OnGetOaidListener, com.google.android.gms.tasks.OnSuccessListener, IOFunction, IOPredicate, IOTriConsumer {
     public final Object first;
     public final Object second;
 

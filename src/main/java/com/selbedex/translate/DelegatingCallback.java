@@ -70,8 +70,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
  */
 public final class DelegatingCallback implements CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener,
         CanvasCompat.CanvasOperation, RetentionDialogBase.ListListener, LoadingController.DismissCallback,
-        ResultCallback, OfflineModelManager.ResultCallback, SwipeRefreshLayout.OnRefreshListener,
-        YLMultiItemsAdapterV2.SelectionListener, ActionHandler, EventListener.Factory, Rule.RPattern,
+        com.permissionx.guolindev.callback.RequestCallback, OfflineModelManager.ResultCallback, SwipeRefreshLayout.OnRefreshListener,
+        YLMultiItemsAdapterV2.SelectionListener, com.google.android.gms.tasks.OnSuccessListener, EventListener.Factory, Rule.RPattern,
         ByteUtils.ByteSupplier, IOSupplier, IOFunction, POIFSWriterListener {
     /**
      * Chooses the branch in the methods that switch on it. Methods without a switch ignore it, and
@@ -122,8 +122,8 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
                     fragment.codeList = list;
                     YLSwitchEnum switchEnum = fragment.switchEnum;
                     Context context = fragment.getContext();
-                    fragment.languages = LanguageLists.merge(
-                            LanguageProvider.getLanguages(context, switchEnum, YLTargetEnum.TO), fragment.codeList, false);
+                    fragment.languages = YLLanguageRegistry.filterLanguages(
+                            AccountInfoUtils.getLanguageList(context, switchEnum, YLTargetEnum.TO), fragment.codeList, false);
                     // The selection is computed only after languages has been rebuilt.
                     fragment.selection = fragment.computeSelection();
                     YLToFragmentAdapter adapter = fragment.adapter;
@@ -143,7 +143,7 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
     }
 
     @Override
-    public final void onDialogResult(ArrayList first, ArrayList second, boolean success) {
+    public final void onResult(boolean success, List first, List second) {
         switch (kind) {
             // Kind 6 opens the camera screen on success and does nothing on failure. Any other
             // kind uses the feedback activity.
@@ -164,8 +164,8 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
                         // On failure, requesting is reset and a kind-16 task on the shared
                         // controller runs after a 500 ms delay.
                         activity.requesting = false;
-                        SharedController controller = SharedController.getInstance();
-                        TaskScheduler.postDelayed(new DelegatingTask(controller, 16), 500L);
+                        SettingsManager controller = SettingsManager.getInstance();
+                        AppExecutors.postDelayed(new DispatchRunnable3(controller, 16), 500L);
                     }
                     return;
                 }
@@ -189,8 +189,8 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
         Set set = (Set) result;
         ArrayList list = new ArrayList<>();
         // Adds one language per model, in the set's iteration order.
-        for (TranslateModel model : (Set<TranslateModel>) set) {
-            list.add(model.language);
+        for (com.google.mlkit.nl.translate.TranslateRemoteModel model : (Set<com.google.mlkit.nl.translate.TranslateRemoteModel>) set) {
+            list.add(model.getLanguage());
         }
         if (callback != null) {
             callback.onResult(list);

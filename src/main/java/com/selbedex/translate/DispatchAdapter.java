@@ -65,7 +65,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTTextSpacing;
  * Callback adapter shared by many call sites; {@link #type} selects the behaviour
  * and {@link #target} holds the object the call is forwarded to.
  */
-public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, Function, Supplier, ResultCallback, YLCameraTranslationActivity.LanguageSelectListener, RetentionDialogBase.ListListener, ProgressTracker.ProgressHost, PermissionResultListener, ActivityResultListener, YLMultiItemsAdapter.SelectionListener, OfflineModelManager.ResultCallback, TabLayoutMediator.TabConfigurationStrategy, Rule.RPattern, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, IOTriConsumer, ParagraphPropertyFetcher.ParaPropFetcher {
+public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, Function, Supplier, com.permissionx.guolindev.callback.RequestCallback, YLCameraTranslationActivity.LanguageSelectListener, RetentionDialogBase.ListListener, ProgressTracker.ProgressHost, com.permissionx.guolindev.callback.ForwardToSettingsCallback, ActivityResultListener, YLMultiItemsAdapter.SelectionListener, OfflineModelManager.ResultCallback, TabLayoutMediator.TabConfigurationStrategy, Rule.RPattern, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, IOTriConsumer, ParagraphPropertyFetcher.ParaPropFetcher {
     /**
      * Chooses the branch in the methods that switch on it. Methods that don't switch ignore it and
      * always cast target the same way.
@@ -173,8 +173,8 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override
-    public final void onForwardToSettings(ForwardScope forwardScope, ArrayList arrayList) {
-        YLSpeechTranslationActivity.showPermissionRationale((YLSpeechTranslationActivity) this.target, forwardScope, arrayList);
+    public final void onForwardToSettings(ForwardScope forwardScope, List arrayList) {
+        YLSpeechTranslationActivity.showPermissionRationale((YLSpeechTranslationActivity) this.target, forwardScope, new ArrayList(arrayList));
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override
-    public final void onPermissionResult(ArrayList arrayList, ArrayList arrayList2, boolean allGranted) {
+    public final void onResult(boolean allGranted, List arrayList, List arrayList2) {
         YLCameraActivity activity = (YLCameraActivity) this.target;
         if (allGranted) {
             // The camera starts only once the preview has a non-zero size. Before the first
@@ -278,7 +278,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
                 // A null or empty detail gives the bare "offline_package_incomplete". Otherwise
                 // the detail is joined after the "offline_package_incomplete|" prefix.
                 if (str != null && !str.isEmpty()) {
-                    message = TextJoiner.join("offline_package_incomplete|", str);
+                    message = StringUtils.concat("offline_package_incomplete|", str);
                 }
                 ((TranslateResultCallback) errorListener).onError(message);
                 return;

@@ -50,7 +50,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BaseQuickAdapter.c((BaseViewHolder) this.target, (BaseQuickAdapter) this.argument, view);
                 return;
             case 2:
-                PermissionBuilder.d((PermissionRationaleDialog) this.target, (PermissionTask) this.argument, view);
+                // permissionx's negative-button lambda of its rationale dialog stood here.
+                ((com.permissionx.guolindev.dialog.RationaleDialog) this.target).dismiss();
+                ((com.permissionx.guolindev.request.ChainTask) this.argument).finish();
                 return;
             case 3:
                 YLOfflineTranslateManageActivity yLOfflineTranslateManageActivity = (YLOfflineTranslateManageActivity) this.target;
@@ -71,7 +73,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ManageSubsActivity manageSubsActivity = (ManageSubsActivity) this.target;
                 // The dialog is dismissed first, then the follow-up work runs on the pool rather
                 // than the click thread.
-                BaseDialog optionsDialog = (OptionsDialog) this.argument;
+                AlertDialogHandle optionsDialog = (OptionsDialog) this.argument;
                 int i2 = ManageSubsActivity.DEFAULT_VALUE;
                 optionsDialog.dismiss();
                 DispatchRunnable2 delegatingRunnable22 = new DispatchRunnable2(manageSubsActivity, 20);

@@ -131,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 // Posted whether or not a rotation happened, so the preview always continues.
-                EventPoster.postToMain(new CameraPreviewRunnable(yLCameraPreviewActivity, 1));
+                AppExecutors.postToMain(new CameraPreviewRunnable(yLCameraPreviewActivity, 1));
                 return;
             case 8:
                 ((YLCameraTranslationActivity.LanguageSelectListener) this.target).onLanguageSelected(null);
@@ -196,10 +196,10 @@ public final class DispatchRunnable implements Runnable {
                     // Both the response and an IOException are handed back through postToMain.
                     // Other exception types propagate out of run.
                     SgxHuaweiResponseBean sgxHuaweiResponseBeanPostHuaweiUnsign = YLSubsApi.postHuaweiUnsign();
-                    EventPoster.postToMain(new ErrorUpdateTask(sgxHuaweiOrderManagementActivity, sgxHuaweiResponseBeanPostHuaweiUnsign, 6));
+                    AppExecutors.postToMain(new ErrorUpdateTask(sgxHuaweiOrderManagementActivity, sgxHuaweiResponseBeanPostHuaweiUnsign, 6));
                     return;
                 } catch (IOException e3) {
-                    EventPoster.postToMain(new DispatchRunnable3(sgxHuaweiOrderManagementActivity, 17));
+                    AppExecutors.postToMain(new DispatchRunnable3(sgxHuaweiOrderManagementActivity, 17));
                     return;
                 }
             case 18:

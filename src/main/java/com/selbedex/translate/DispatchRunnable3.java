@@ -100,10 +100,10 @@ public final class DispatchRunnable3 implements Runnable {
             case 9:
                 Context mainActivity = (YLNewMainActivity) this.target;
                 int mainDefault = YLNewMainActivity.DEFAULT_VALUE;
-                SubscriptionManager.Holder.INSTANCE.getClass();
+                VipStateManager.Holder.INSTANCE.getClass();
                 // Unsubscribed users are sent to the subscribe screen unless the preference turns
                 // this off. An absent preference counts as on.
-                if (!SubscriptionManager.isSubscribed() && mainActivity.getSharedPreferences("app_configuration", 0).getBoolean("direct_subscribe_on_cold_start", true)) {
+                if (!VipStateManager.isVipActive() && mainActivity.getSharedPreferences("app_configuration", 0).getBoolean("direct_subscribe_on_cold_start", true)) {
                     YLSubscribeActivity.start(mainActivity, 1, "splash");
                 }
                 // The first-start flag is written only once. Later runs leave it untouched.
@@ -176,7 +176,7 @@ public final class DispatchRunnable3 implements Runnable {
                     return;
                 } catch (IOException unused) {
                     // Fall back to the built-in product configuration
-                    AppExecutors.postToMain(new TaskRunnable4(yLSubscribeActivity, SignUtil.defaultSubsConfigProduct(), 9));
+                    AppExecutors.postToMain(new TaskRunnable4(yLSubscribeActivity, ConfigDefaults.defaultSubsConfigProduct(), 9));
                     return;
                 }
             case 19:

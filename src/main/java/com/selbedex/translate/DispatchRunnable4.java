@@ -459,7 +459,7 @@ public final class DispatchRunnable4 implements Runnable {
                         AppExecutors.postToMain(new PayResultEvent(wxSignBean.getMsg(), 0));
                     }
                 } catch (IOException e) {
-                    AppExecutors.postToMain(new ErrorToastTask(context, 1));
+                    AppExecutors.postToMain(new ContextErrorEvent(context, 1));
                 }
                 return;
             }
@@ -627,9 +627,9 @@ public final class DispatchRunnable4 implements Runnable {
                 try {
                     YLAccountInfoBean accountInfo = YLSubsApi.getAccountInfo(token);
                     if (accountInfo.getCode() == 200) {
-                        AppExecutors.postToMain(new SubsTaskRunnable3(multiSubscribeFragmentV2, accountInfo, 19));
+                        AppExecutors.postToMain(new TaskRunnable3(multiSubscribeFragmentV2, accountInfo, 19));
                     } else {
-                        AppExecutors.postToMain(new SubsErrorTask(multiSubscribeFragmentV2, 1));
+                        AppExecutors.postToMain(new DelayedAction(multiSubscribeFragmentV2, 1));
                     }
                 } catch (IOException e) {
                     AppExecutors.postToMain(new DispatchRunnable(multiSubscribeFragmentV2, 19));

@@ -63,7 +63,7 @@ public final class ErrorReportTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Cases 11, 13 and 20 to 25 hand their results to the main thread through
-        // EventPoster.postToMain.
+        // AppExecutors.postToMain.
         switch (this.classId) {
             case 0:
                 ((CameraStateRegistry.OnOpenAvailableListener) this.target).onOpenAvailable();
@@ -82,7 +82,7 @@ public final class ErrorReportTask implements Runnable {
                 return;
             case 4:
                 InputStream inputStream = (InputStream) this.target;
-                PathTransformUtil.processStream(inputStream);
+                com.airbnb.lottie.utils.Utils.closeQuietly(inputStream);
                 return;
             case 5:
                 ((View) this.target).requestLayout();
@@ -125,7 +125,7 @@ public final class ErrorReportTask implements Runnable {
                     YLImageCompressUtil.saveInputStreamToFile(yLCameraPreviewActivity.getContentResolver().openInputStream(yLCameraPreviewActivity.imageUri), file);
                     yLCameraPreviewActivity.imagePath = YLImageCompressUtil.compressImage(file.getAbsolutePath(), yLCameraPreviewActivity).getAbsolutePath();
                     if (!yLCameraPreviewActivity.isFinishing() && !yLCameraPreviewActivity.isDestroyed()) {
-                        EventPoster.executeCached(new DispatchRunnable(yLCameraPreviewActivity, 7));
+                        AppExecutors.executeCached(new DispatchRunnable(yLCameraPreviewActivity, 7));
                         return;
                     }
                     return;
@@ -145,7 +145,7 @@ public final class ErrorReportTask implements Runnable {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                EventPoster.postToMain(new DispatchRunnable(dpDocumentTransFinishActivity, 9));
+                AppExecutors.postToMain(new DispatchRunnable(dpDocumentTransFinishActivity, 9));
                 return;
             // Only the offline case acts, by showing the network error toast; when online this
             // does nothing.
@@ -180,10 +180,10 @@ public final class ErrorReportTask implements Runnable {
                 ManageSubsActivity manageSubsActivity = (ManageSubsActivity) this.target;
                 try {
                     AlipayUnSignBean unSignBean = YLSubsApi.postAlipayUnSign(AccountInfoUtils.getUserToken(manageSubsActivity), AccountInfoUtils.getUserId(YLApp.appContext));
-                    EventPoster.postToMain(new ErrorNotifier(manageSubsActivity, unSignBean, 14));
+                    AppExecutors.postToMain(new DispatchRunnable4(manageSubsActivity, unSignBean, 14));
                 } catch (IOException e3) {
                     e3.printStackTrace();
-                    EventPoster.postToMain(new ActivityTask(manageSubsActivity, 10));
+                    AppExecutors.postToMain(new ActionRunnable(manageSubsActivity, 10));
                 }
                 return;
             // A response code other than 200 posts nothing. Only an IOException falls back to the
@@ -193,18 +193,18 @@ public final class ErrorReportTask implements Runnable {
                 try {
                     YLSubsConfigProductBean subsConfigProduct = YLSubsApi.getSubsConfigProduct(1);
                     if (subsConfigProduct.getCode() == 200) {
-                        EventPoster.postToMain(new TaskRunnable3(yLSettingsActivity, subsConfigProduct, 13));
+                        AppExecutors.postToMain(new TaskRunnable3(yLSettingsActivity, subsConfigProduct, 13));
                     }
                 } catch (IOException e4) {
                     YLSubsConfigProductBean defaultProduct = ConfigDefaults.defaultSubsConfigProduct();
-                    EventPoster.postToMain(new ResultNotifier(yLSettingsActivity, defaultProduct, 15));
+                    AppExecutors.postToMain(new ResultNotifier(yLSettingsActivity, defaultProduct, 15));
                 }
                 return;
             // An IOException is dropped, so nothing is posted in that case.
             case 22:
                 Activity activity = (Activity) this.target;
                 try {
-                    EventPoster.postToMain(new TaskRunnable3(YLSubsApi.getUpdateResult(), activity, 15));
+                    AppExecutors.postToMain(new TaskRunnable3(YLSubsApi.getUpdateResult(), activity, 15));
                     return;
                 } catch (IOException e5) {
                     return;
@@ -228,12 +228,12 @@ public final class ErrorReportTask implements Runnable {
             // Success and IOException are both reported on the main thread, each through a
             // different task.
             case 25:
-                TranslateConfigLoader.EmptyMarker emptyMarker = (TranslateConfigLoader.EmptyMarker) this.target;
+                ConfigRequester.ConfigCallback emptyMarker = (ConfigRequester.ConfigCallback) this.target;
                 try {
-                    EventPoster.postToMain(new ErrorNotifier(emptyMarker, YLSubsApi.postTranslateConfig(), 24));
+                    AppExecutors.postToMain(new DispatchRunnable4(emptyMarker, YLSubsApi.postTranslateConfig(), 24));
                     return;
                 } catch (IOException e6) {
-                    EventPoster.postToMain(new ErrorUpdateTask(emptyMarker, e6, 14));
+                    AppExecutors.postToMain(new ErrorUpdateTask(emptyMarker, e6, 14));
                     return;
                 }
             // Starts playback unless the player was already released; any exception resets the

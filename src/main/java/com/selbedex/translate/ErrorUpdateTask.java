@@ -81,7 +81,7 @@ public final class ErrorUpdateTask implements Runnable {
             case 1: {
                 YLCameraActivity activity = (YLCameraActivity) target;
                 // argument must be the camera provider future. get() blocks until it completes.
-                Future cameraProviderFuture = (ListenableFuture) argument;
+                Future cameraProviderFuture = (com.google.common.util.concurrent.ListenableFuture) argument;
 
                 try {
                     ProcessCameraProvider cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
@@ -137,7 +137,7 @@ public final class ErrorUpdateTask implements Runnable {
                 activity.hideLoading();
                 // Loading is hidden and LoginUiTask kind 1 is posted before the code check, so
                 // both happen on success and on failure.
-                EventPoster.postToMainAfter(new LoginUiTask(activity, 1), 0L);
+                AppExecutors.postToMainAfter(new LoginUiTask(activity, 1), 0L);
 
                 // Only code 200 sets submitting to true. Every other code shows the server message
                 // and resets submitting to false.
@@ -196,14 +196,14 @@ public final class ErrorUpdateTask implements Runnable {
                         // Size is reported in whole KB, rounded down. For example, 150000 bytes
                         // reports 146.
                         long fileSizeKb = compressedFile.exists() ? compressedFile.length() / 1024 : 0;
-                        EventPoster.postToMain(new FeedbackUploadTask(activity, compressedFile, fileSizeKb));
+                        AppExecutors.postToMain(new FeedbackUploadTask(activity, compressedFile, fileSizeKb));
                     } else {
-                        EventPoster.postToMain(new FeedbackUiTask(activity, 0));
+                        AppExecutors.postToMain(new FeedbackUiTask(activity, 0));
                     }
                 } catch (Exception e) {
                     // Failures outside the inner try post DispatchRunnable kind 16 instead of
                     // FeedbackUiTask.
-                    EventPoster.postToMain(new DispatchRunnable(activity, 16));
+                    AppExecutors.postToMain(new DispatchRunnable(activity, 16));
                 }
                 break;
             }
@@ -280,7 +280,7 @@ public final class ErrorUpdateTask implements Runnable {
                     if (accountInfoBean.getCode() == 200) {
                         // Re-posting with kind 8 through postToMain is how bindAccountInfo gets
                         // called.
-                        EventPoster.postToMain(new ErrorUpdateTask(activity, accountInfoBean, 8));
+                        AppExecutors.postToMain(new ErrorUpdateTask(activity, accountInfoBean, 8));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -329,11 +329,11 @@ public final class ErrorUpdateTask implements Runnable {
                                 .error(avatar))
                                 .centerCrop();
 
-                        GlideRequestOptions transitionOptions = new GlideRequestOptions();
-                        transitionOptions.transformation = new RoundedCornersTransformation(300);
+                        com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions();
+                        transitionOptions.crossFade(300);
 
                         GlideRequest options = (GlideRequest) ((GlideRequest) ((GlideRequest) glideRequest.transition(transitionOptions).skipMemoryCache(false))
-                                .diskCacheStrategy(ImageCacheStrategy.DEFAULT))
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC))
                                 .priority(Priority.HIGH);
                         ((GlideRequest) options.transform(DownsampleStrategy.b, new BitmapCircleCrop())).into(fragment.avatarView);
                     }
@@ -360,10 +360,10 @@ public final class ErrorUpdateTask implements Runnable {
 
                         DateDialog dialog = new DateDialog(fragment.context);
                         dialog.setMessage(formatTime);
-                        dialog.clickAction = new SubscribeDialogAction(fragment, 2);
+                        dialog.clickAction = new SubscribeFragmentTask(fragment, 2);
                         dialog.show();
                     } else {
-                        EventPoster.postToMain(new SubscribeFragmentTask(fragment, 2));
+                        AppExecutors.postToMain(new SubscribeFragmentTask(fragment, 2));
                     }
                 }
                 break;
@@ -377,13 +377,13 @@ public final class ErrorUpdateTask implements Runnable {
                     // hideLoading runs on both the success path and the IOException path.
                     fragment.hideLoading();
 
-                    // The login result goes to ErrorNotifier kind 21. An IOException goes to kind
+                    // The login result goes to DispatchRunnable4 kind 21. An IOException goes to kind
                     // 12, which starts SMS login with its message.
-                    EventPoster.postToMain(new ErrorNotifier(fragment, loginBean, 21));
+                    AppExecutors.postToMain(new DispatchRunnable4(fragment, loginBean, 21));
                 } catch (IOException e) {
                     fragment.hideLoading();
 
-                    EventPoster.postToMain(new ErrorUpdateTask(fragment, e, 12));
+                    AppExecutors.postToMain(new ErrorUpdateTask(fragment, e, 12));
                 }
                 break;
             }
@@ -403,7 +403,7 @@ public final class ErrorUpdateTask implements Runnable {
                 break;
             }
             case 14: {
-                InstallWindowHelper.EmptyMarker emptyMarker2 = (InstallWindowHelper.EmptyMarker) target;
+                ConfigRequester.ConfigCallback emptyMarker2 = (ConfigRequester.ConfigCallback) target;
                 IOException e = (IOException) argument;
                 if (emptyMarker2 != null) {
                     e.getMessage();

@@ -56,10 +56,10 @@ public final class FeedbackTask implements Runnable {
                 documentFragment.getClass();
                 try {
                     CommonResultBean commonResult = YLSubsApi.postCounterGet(counterKey, counterParam);
-                    AppExecutors2.postToMain(new ResultRunnable(documentFragment, commonResult, 5));
+                    AppExecutors.postToMain(new MultiTaskRunnable(documentFragment, commonResult, 5));
                     return;
                 } catch (IOException e) {
-                    AppExecutors2.postToMain(new TargetRunnable(documentFragment, 3));
+                    AppExecutors.postToMain(new TargetRunnable(documentFragment, 3));
                     return;
                 }
             case 1:
@@ -67,10 +67,10 @@ public final class FeedbackTask implements Runnable {
                 View view = (View) this.target;
                 YLDocumentDbBean documentBean = (YLDocumentDbBean) this.extra;
                 int i2 = DocumentFragment.INITIAL_VALUE;
-                // A blank path skips the download and posts straight to the PairRunnable.
-                if (!ModelRegistry.isBlank(filePath)) {
+                // A blank path skips the download and posts straight to DispatchRunnable4.
+                if (!kotlin.text.StringsKt.isBlank(filePath)) {
                     // The view update is posted before the blocking download starts.
-                    AppExecutors2.postToMain(new ViewRunnable(view, 8));
+                    AppExecutors.postToMain(new DispatchRunnable3(view, 8));
                     try {
                         AzureBlobUploader.downloadToFile(YLApp.appContext.getSharedPreferences("sp_key_file_default_name", 0).getString("key_h2w4_r8d3", ""), documentBean.getUploadFileName(), filePath);
                     } catch (Exception e) {
@@ -78,10 +78,10 @@ public final class FeedbackTask implements Runnable {
                     }
                     // Posted whether or not the download threw, since exceptions there are only
                     // printed.
-                    AppExecutors2.postToMain(new ResultRunnable(view, filePath, 6));
+                    AppExecutors.postToMain(new MultiTaskRunnable(view, filePath, 6));
                     return;
                 }
-                AppExecutors2.postToMain(new PairRunnable(view, filePath, 8));
+                AppExecutors.postToMain(new DispatchRunnable4(view, filePath, 8));
                 return;
             case 2:
                 SmsLoginActivity smsLoginActivity = (SmsLoginActivity) this.target;
@@ -94,11 +94,11 @@ public final class FeedbackTask implements Runnable {
                     // hideLoading runs on this worker thread on both paths, before the result is
                     // posted.
                     smsLoginActivity.hideLoading();
-                    AppExecutors2.postToMain(new ResultRunnable(smsLoginActivity, loginResult, 13));
+                    AppExecutors.postToMain(new MultiTaskRunnable(smsLoginActivity, loginResult, 13));
                     return;
                 } catch (IOException e) {
                     smsLoginActivity.hideLoading();
-                    AppExecutors2.postToMain(new PairRunnable(smsLoginActivity, e, 13));
+                    AppExecutors.postToMain(new DispatchRunnable4(smsLoginActivity, e, 13));
                     return;
                 }
             case 3:
@@ -115,7 +115,7 @@ public final class FeedbackTask implements Runnable {
                     sgxFeedbackActivity.submitFeedback(content, contact, new ArrayList<>(sgxFeedbackImageAdapter.images));
                     return;
                 } catch (Exception e) {
-                    AppExecutors2.postToMain(new ActivityRunnable(sgxFeedbackActivity, 1));
+                    AppExecutors.postToMain(new ActivityRunnable(sgxFeedbackActivity, 1));
                     return;
                 }
             case 4:
@@ -125,7 +125,7 @@ public final class FeedbackTask implements Runnable {
                 vipStateManager.getClass();
                 if (TextUtils.isEmpty(oaid)) {
                     // An empty id schedules another attempt through ContextRunnable after 4000 ms.
-                    AppExecutors2.postToMainAfter(new ContextRunnable(vipStateManager, context, 18), 4000L);
+                    AppExecutors.postToMainAfter(new ContextRunnable(vipStateManager, context, 18), 4000L);
                     return;
                 }
                 // Only stores and applies the id when none has been saved yet.
@@ -140,7 +140,7 @@ public final class FeedbackTask implements Runnable {
                 PlaybackCallback playbackCallback = (PlaybackCallback) this.extra;
                 ttsListener.getClass();
                 if (TextUtils.isEmpty(ttsResult.getSpeechFilePath())) {
-                    AppExecutors2.postToMain(new TtsErrorTask(playbackCallback));
+                    AppExecutors.postToMain(new TtsErrorTask(playbackCallback));
                     return;
                 }
                 String fileUri = "file://" + ttsResult.getSpeechFilePath();

@@ -1,11 +1,14 @@
 package com.selbedex.translate;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.util.ArrayList;
 
 /**
  * Turns a language lookup into a callback. A failure gives an empty list and "und" gives null.
  */
-public final class LanguageListAdapter implements CompletionListener, ActionHandler {
+public final class LanguageListAdapter implements OnFailureListener, OnSuccessListener {
     public final OfflineModelManager.ResultCallback callback;
 
     public LanguageListAdapter(OfflineModelManager.ResultCallback resultCallback) {

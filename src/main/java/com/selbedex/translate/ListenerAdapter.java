@@ -60,7 +60,7 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
  * picks the branch. The target is cast to whatever that branch needs, so a wrong kind and target
  * pairing throws ClassCastException.
  */
-public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, AnimatableView.Listener, PermissionDeniedCallback, YLCameraTranslationActivity.LanguageSelectListener, OfflineModelManager.ResultCallback, AdapterCallback, LZ77Compressor.Callback, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, FillStyle, RecordAggregate.RecordVisitor {
+public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, AnimatableView.Listener, com.permissionx.guolindev.callback.ForwardToSettingsCallback, YLCameraTranslationActivity.LanguageSelectListener, OfflineModelManager.ResultCallback, AdapterCallback, LZ77Compressor.Callback, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, FillStyle, RecordAggregate.RecordVisitor {
     public final int kind;
     public final Object target;
 
@@ -69,8 +69,8 @@ public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, 
         this.target = obj;
     }
 
-    @Override // com.selbedex.translate.PermissionDeniedCallback
-    public final void onPermissionDenied(ForwardScope forwardScope, ArrayList arrayList) {
+    @Override // com.permissionx.guolindev.callback.ForwardToSettingsCallback
+    public final void onForwardToSettings(ForwardScope forwardScope, List arrayList) {
         // The target must be a YLCameraActivity. The toast explains the denial, then the app's
         // system settings page opens so the permission can be granted by hand.
         YLCameraActivity yLCameraActivity = (YLCameraActivity) this.target;

@@ -27,7 +27,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0:
                 {
                     SmsLoginActivity activity = this.activity;
-                    NullChecks.focusInput(activity.binding.phoneInput);
+                    activity.binding.phoneInput.requestFocus();
                     AppExecutors.postToMainAfter(new HideLoadingTask(activity, 1), 0L);
                     return;
                 }

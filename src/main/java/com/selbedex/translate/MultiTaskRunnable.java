@@ -117,17 +117,17 @@ public final class MultiTaskRunnable implements Runnable {
                             // forwarded; it is null if that key is missing.
                             PayTask alipay = new PayTask(activity);
                             String result = alipay.payV2(payInfo, true).get("resultStatus");
-                            EventPoster.postToMain(new PayResultEvent(result, 1));
+                            AppExecutors.postToMain(new PayResultEvent(result, 1));
                         } else {
                             // 如果找不到 Activity，无法调起支付
-                            EventPoster.postToMain(new PayCancelEvent(0));
+                            AppExecutors.postToMain(new PayCancelEvent(0));
                         }
                     } else {
                         String message = alipayResults.getMsg();
-                        EventPoster.postToMain(new PayErrorEvent(message, 0));
+                        AppExecutors.postToMain(new PayErrorEvent(message, 0));
                     }
                 } catch (IOException e) {
-                    EventPoster.postToMain(new ContextErrorEvent(v, 2));
+                    AppExecutors.postToMain(new ContextErrorEvent(v, 2));
                 }
                 return;
             }
@@ -135,8 +135,8 @@ public final class MultiTaskRunnable implements Runnable {
                 CameraPreviewHolder holder = (CameraPreviewHolder) firstArg;
                 SpeechTranslateHelper.TranslateErrorCode errorCode = (SpeechTranslateHelper.TranslateErrorCode) secondArg;
 
-                NullChecks.checkNotNull(holder.cameraActivity.previewView);
-                NullChecks.checkNotNull(holder.cameraActivity.loadingView);
+                java.util.Objects.requireNonNull(holder.cameraActivity.previewView);
+                java.util.Objects.requireNonNull(holder.cameraActivity.loadingView);
                 holder.cameraActivity.loadingView.clearAnimation();
                 Toast.makeText(holder.cameraActivity, "error: " + errorCode.toString(), Toast.LENGTH_SHORT).show();
                 return;
@@ -165,7 +165,7 @@ public final class MultiTaskRunnable implements Runnable {
                     fr.updateViewState();
                     // The status is set and redrawn first. The DocumentUploadTask then runs on the
                     // pool, not on this thread.
-                    EventPoster.executeOnPool(new DocumentUploadTask(fr));
+                    AppExecutors.executeOnPool(new DocumentUploadTask(fr));
                 } else {
                     String msg = uploadResultBean.getMsg();
                     // A null or empty message shows no toast, so such a failure gives no visible
@@ -200,13 +200,13 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     // This is a blocking login call. Both outcomes hide the loading view first.
                     // Success goes to DispatchRunnable4 type 9 and an IOException to
-                    // CallbackRunnable type 3, both posted to the main thread.
+                    // ErrorUpdateTask type 3, both posted to the main thread.
                     LoginBean bean = YLSubsApi.postOneClick(maskPhoneNum);
                     tf.hideLoading();
-                    EventPoster.postToMain(new DispatchRunnable4(tf, bean, 9));
+                    AppExecutors.postToMain(new DispatchRunnable4(tf, bean, 9));
                 } catch (IOException e) {
                     tf.hideLoading();
-                    EventPoster.postToMain(new CallbackRunnable(tf, e, 3));
+                    AppExecutors.postToMain(new ErrorUpdateTask(tf, e, 3));
                 }
                 return;
             }
@@ -471,16 +471,16 @@ public final class MultiTaskRunnable implements Runnable {
                 String accountId = (String) secondArg;
                 try {
                     // This blocking call has three outcomes, all posted to the main thread. Code
-                    // 200 goes to CallbackRunnable type 10, other codes to FragmentRunnable type
-                    // 1, and an IOException to UiRunnable type 24.
+                    // 200 goes to ErrorUpdateTask type 10, other codes to SubscribeFragmentTask type
+                    // 1, and an IOException to ErrorReportTask type 24.
                     YLAccountInfoBean accountInfoBean = YLSubsApi.getAccountInfo(accountId);
                     if (accountInfoBean.getCode() == 200) {
-                        EventPoster.postToMain(new CallbackRunnable(fragment, accountInfoBean, 10));
+                        AppExecutors.postToMain(new ErrorUpdateTask(fragment, accountInfoBean, 10));
                     } else {
-                        EventPoster.postToMain(new FragmentRunnable(fragment, 1));
+                        AppExecutors.postToMain(new SubscribeFragmentTask(fragment, 1));
                     }
                 } catch (IOException ee) {
-                    EventPoster.postToMain(new UiRunnable(fragment, 24));
+                    AppExecutors.postToMain(new ErrorReportTask(fragment, 24));
                 }
                 return;
             }
@@ -493,7 +493,7 @@ public final class MultiTaskRunnable implements Runnable {
                 if (bean.getCode() == 200) {
                     String loginedUserId = bean.getData().getUserAccount().getId();
                     // save to file
-                    PrefUtils.putStringPref(fragment.context, "app_configuration", 0, "login_account_id", loginedUserId);
+                    FileNameFactory.setStringPref(fragment.context, "app_configuration", 0, "login_account_id", loginedUserId);
                     YLToastUtilKt.showToastShort(fragment.context, R.string.f7);
                     YLUMReporter.reportLogin("success", "type_one_key", "");
                     fragment.showLoading();

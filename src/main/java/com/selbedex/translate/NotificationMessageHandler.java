@@ -10,6 +10,6 @@ public final class NotificationMessageHandler extends UmengMessageHandler {
     public final void dealWithNotificationMessage(Context context, UMessage uMessage) {
         super.dealWithNotificationMessage(context, uMessage);
         // Posted after the default handling, so the notification is processed first.
-        EventPoster.postToMain(new PayCancelEvent(3));
+        AppExecutors.postToMain(new PayCancelEvent(3));
     }
 }

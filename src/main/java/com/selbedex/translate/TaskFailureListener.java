@@ -1,7 +1,9 @@
 package com.selbedex.translate;
 
-/** Adapts a {@link OfflineModelManager.ResultCallback} to the {@link CompletionListener} interface. */
-public final class TaskFailureListener implements CompletionListener {
+import com.google.android.gms.tasks.OnFailureListener;
+
+/** Adapts a {@link OfflineModelManager.ResultCallback} to the {@link OnFailureListener} interface. */
+public final class TaskFailureListener implements OnFailureListener {
     public final int kind;
     public final OfflineModelManager.ResultCallback taskCompletion;
 

@@ -328,7 +328,7 @@ class TaskRunnable3(
                 } catch (e: IOException) {
                     activity.hideLoading()
                     AppExecutors.postToMain(
-                        ErrorNotifier(
+                        DispatchRunnable4(
                             activity,
                             e,
                             15
@@ -405,7 +405,7 @@ class TaskRunnable3(
                                             0
                                         ).getBoolean("key_wx_temp_vip_expire_status", false)
                                     ) {
-                                        PrefUtils.putBoolean(
+                                        CommonUtils.putBoolean(
                                             context,
                                             "app_configuration",
                                             0,
@@ -430,7 +430,7 @@ class TaskRunnable3(
                                             0
                                         ).getBoolean("key_wx_temp_vip_expire_status", false)
                                     ) {
-                                        PrefUtils.putBoolean(
+                                        CommonUtils.putBoolean(
                                             context,
                                             "app_configuration",
                                             0,
@@ -449,7 +449,7 @@ class TaskRunnable3(
                                     // paymentFailedPosted makes status 1 post once per manager,
                                     // however many failed polls arrive.
                                     if (!manager.paymentFailedPosted) {
-                                        WxPayEventBus.Holder.INSTANCE.status.postValue(1)
+                                        PaymentNotifyViewModel.instance.paymentPromptLiveData.postValue(1)
                                         manager.paymentFailedPosted = true
                                     }
                                     manager.continuePolling()
@@ -464,7 +464,7 @@ class TaskRunnable3(
                                     edit2.remove("key_wx_contract_code")
                                     edit2.remove("key_wx_plan_id")
                                     edit2.apply()
-                                    PrefUtils.putBoolean(
+                                    CommonUtils.putBoolean(
                                         context,
                                         "app_configuration",
                                         0,
@@ -495,7 +495,7 @@ class TaskRunnable3(
                                             0
                                         ).getBoolean("key_wx_temp_vip_expire_status", false)
                                     ) {
-                                        PrefUtils.putBoolean(
+                                        CommonUtils.putBoolean(
                                             context,
                                             "app_configuration",
                                             0,
@@ -519,7 +519,7 @@ class TaskRunnable3(
                             // payment. Any other payment state keeps polling.
                             if (data.isTerminated) {
                                 if (data.isPaymentFailed) {
-                                    PrefUtils.putBoolean(
+                                    CommonUtils.putBoolean(
                                         context,
                                         "app_configuration",
                                         0,
@@ -533,7 +533,7 @@ class TaskRunnable3(
                                     edit3.apply()
                                     // terminatedPosted makes status 2 post once per manager.
                                     if (!manager.terminatedPosted) {
-                                        WxPayEventBus.Holder.INSTANCE.status.postValue(2)
+                                        PaymentNotifyViewModel.instance.paymentPromptLiveData.postValue(2)
                                         manager.terminatedPosted = true
                                     }
                                     val callback = manager.listener
@@ -551,7 +551,7 @@ class TaskRunnable3(
                                     }
                                     manager.stopPolling()
                                 } else if (data.isPaymentSuccess) {
-                                    PrefUtils.putBoolean(
+                                    CommonUtils.putBoolean(
                                         context,
                                         "app_configuration",
                                         0,
@@ -647,10 +647,10 @@ class TaskRunnable3(
                         val request = com.bumptech.glide.a.b(fragment.context).d(fragment)
                             .newRequest().load(avatar)
                             .error(placeholderRes).placeholder(placeholderRes).dontAnimate()
-                        val transition = FadeTransitionOptions()
-                        transition.factory = BitmapCircleCrop2(300)
+                        val transition = com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions()
+                        transition.crossFade(300)
                         val options = request.transition(transition).skipMemoryCache(false)
-                            .diskCacheStrategy(DiskCachePolicy.DEFAULT).priority(Priority.HIGH)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).priority(Priority.HIGH)
                         options.transform(DownsampleStrategy.b, BitmapCircleCrop())
                             .into(fragment.avatarImage)
                     }
@@ -661,28 +661,28 @@ class TaskRunnable3(
                     val unit = data.item.unit
                     val expireTime = data.item.expireTime
                     // Units 2 and 4 open the date dialog; every other unit goes through
-                    // DispatchRunnable4 instead.
+                    // DelayedAction instead.
                     if (unit != 2 && unit != 4) {
                         AppExecutors.postToMain(
-                            DispatchRunnable4(
+                            DelayedAction(
                                 fragment,
                                 2
                             )
                         )
                     } else {
                         val dialog =
-                            YLBottomInputDialogFragmentDialog(
+                            DateDialog(
                                 fragment.hostContext
                             )
                         // expireTime is epoch milliseconds formatted as yyyy-MM-dd. A value of
                         // zero or less is not formatted.
-                        dialog.setDate(
+                        dialog.setMessage(
                             if (expireTime > 0L) SimpleDateFormat("yyyy-MM-dd").format(
                                 accountInfo.data.item.expireTime
                             ) else ""
                         )
-                        dialog.confirmListener =
-                            OnSubscribeDateClick(fragment, 2)
+                        dialog.clickAction =
+                            DelayedAction(fragment, 2)
                         dialog.show()
                     }
                 }

@@ -104,9 +104,9 @@ public final class TaskRunner2 implements Runnable {
                 if (player.mediaPlayer == null) {
                     player.mediaPlayer = new MediaPlayer();
                 }
-                ValuePair valuePair = (ValuePair) obj2;
+                AudioRequest valuePair = (AudioRequest) obj2;
                 TtsCallbackWrapper ttsCallbackWrapper = (TtsCallbackWrapper) obj;
-                switch ((YLAudioType) valuePair.first) {
+                switch (valuePair.type) {
                     case LOCAL:
                     case NETWORK:
                         // LOCAL and NETWORK audio get music content and media usage. Other types
@@ -123,7 +123,7 @@ public final class TaskRunner2 implements Runnable {
                     player.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(ttsCallbackWrapper));
                     player.mediaPlayer.setOnPreparedListener(new PlaybackPreparedListener(ttsCallbackWrapper));
                     player.mediaPlayer.setOnErrorListener(new PlaybackErrorListener(ttsCallbackWrapper));
-                    player.mediaPlayer.setDataSource((String) valuePair.second);
+                    player.mediaPlayer.setDataSource(valuePair.path);
                     player.mediaPlayer.prepare();
                 } catch (IOException e4) {
                     e4.printStackTrace();

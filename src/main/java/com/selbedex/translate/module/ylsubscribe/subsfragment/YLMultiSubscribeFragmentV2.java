@@ -56,7 +56,7 @@ import com.selbedex.translate.module.ylsubscribe.api.javabean.YLMultiProductBean
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLSubsConfigProductBean;
 import com.selbedex.translate.AuthManager;
 import com.selbedex.translate.VipDialog;
-import com.selbedex.translate.ConfigCache;
+import com.selbedex.translate.CommonUtils;
 import com.selbedex.translate.SignUtil;
 import com.selbedex.translate.DelayedAction;
 import com.selbedex.translate.SubscribeSuccessRunnable;
@@ -794,7 +794,7 @@ public class YLMultiSubscribeFragmentV2 extends YLBaseFragment implements LoginS
         // On the first exit the first-exit flag is cleared and the exit time is stored in
         // ads_configuration. Both branches then show the hold dialog or close.
         if (AppSettingsHelper.isFirstVipClickExit(context)) {
-            ConfigCache.saveBoolean(context, "ads_configuration", 0, "vip_click_exit_first", false);
+            CommonUtils.putBoolean(context, "ads_configuration", 0, "vip_click_exit_first", false);
             SharedPreferences.Editor systemTimeStorage = context.
                     getSharedPreferences("ads_configuration", Context.MODE_PRIVATE).edit();
             systemTimeStorage.putLong("vip_click_exit_date", System.currentTimeMillis());
