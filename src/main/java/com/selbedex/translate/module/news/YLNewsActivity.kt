@@ -17,6 +17,7 @@ import com.selbedex.translate.app.R
 import com.selbedex.translate.app.YLBaseActivity
 import com.selbedex.translate.databinding.ActivityNewsBinding
 import com.selbedex.translate.module.ylsubscribe.api.YLSubsApi
+import com.selbedex.translate.module.ylsubscribe.api.javabean.YLNewsBean
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLNewsItemBean
 import com.selbedex.translate.ylutils.addTouchChildTransparencyListener
 import com.selbedex.translate.ylutils.addTouchChildTransparencyListenerV
@@ -49,17 +50,17 @@ class YLNewsActivity : YLBaseActivity() {
 		// Full-screen layout, so the divider takes the status bar height.
 		binding.divider.layoutParams.height = ScreenUtils.getStatusBarHeight(this).toInt()
 		
-		binding.flBack.addTouchChildTransparencyListener()
-		binding.flMessageReadall.addTouchChildTransparencyListener()
-		binding.includeEmptyError.mTextStatusRetryButton.addTouchChildTransparencyListenerV(
-			listOf(binding.includeEmptyError.mTextStatusRetryButton), 0.8f)
+		binding.frameTop.addTouchChildTransparencyListener()
+		binding.frameBottom.addTouchChildTransparencyListener()
+		binding.errorStatus.textMessage.addTouchChildTransparencyListenerV(
+			listOf(binding.errorStatus.textMessage), 0.8f)
 		
-		binding.flBack.setOnClickListener { onBackPressed() }
+		binding.frameTop.setOnClickListener { onBackPressed() }
 		
 		// 默认已读按钮样式
 		updateReadIconUi()
 		
-		binding.refreshLayout.setOnRefreshListener { getNewsList(true) }
+		binding.refreshLayout.setOnRefreshListener { onRefreshRequested(this) }
 		binding.refreshLayout.setColorSchemeColors(Color.parseColor("#1677FF"))// 设置圆圈内
 
 		binding.newsList.layoutManager = LinearLayoutManager(this)
@@ -77,15 +78,7 @@ class YLNewsActivity : YLBaseActivity() {
 	private fun readAll() {
 		val oaidAndFillIfNull = AccountUtils.getOaidAndFillIfNull(this)
 		val accountId = AccountUtils.getAccountId(this)
-		AppExecutors.executeOnPool {
-			// Failures are silent; only success refreshes the list and shows the toast.
-			if (YLSubsApi.getNoticeReadAll(accountId, oaidAndFillIfNull).isSucceed) {
-				AppExecutors.postToMain {
-					getNewsList(true)
-					Toast.makeText(this, R.string.lc, Toast.LENGTH_SHORT).show()
-				}
-			}
-		}
+		AppExecutors.executeOnPool { readAllRequest(accountId, oaidAndFillIfNull, this) }
 	}
 	
 	private fun emptyLoading(isLoading: Boolean) {
@@ -108,26 +101,23 @@ class YLNewsActivity : YLBaseActivity() {
 			// even if error is also true.
 			binding.frameMiddle.visibility = View.GONE
 			binding.emptyStatus.root.visibility = View.GONE
-			binding.includeEmptyError.root.visibility = View.GONE
+			binding.errorStatus.root.visibility = View.GONE
 		} else if (target) {
 			binding.frameMiddle.visibility = View.VISIBLE
 			binding.emptyStatus.root.visibility = View.VISIBLE
-			binding.includeEmptyError.root.visibility = View.GONE
+			binding.errorStatus.root.visibility = View.GONE
 		} else if (error) {
 			binding.frameMiddle.visibility = View.VISIBLE
 			binding.emptyStatus.root.visibility = View.GONE
-			binding.includeEmptyError.root.visibility = View.VISIBLE
+			binding.errorStatus.root.visibility = View.VISIBLE
 		} else {
 			binding.frameMiddle.visibility = View.GONE
 			binding.emptyStatus.root.visibility = View.GONE
-			binding.includeEmptyError.root.visibility = View.GONE
+			binding.errorStatus.root.visibility = View.GONE
 		}
 		// The retry listener is set again on every call; it hides the pages and reloads from the
 		// first item.
-		binding.includeEmptyError.mTextStatusRetryButton.setOnClickListener {
-			showEmptyOrErrorPage(false, false)
-			getNewsList(true)
-		}
+		binding.errorStatus.textMessage.setOnClickListener { onRetryClicked(this, it) }
 	}
 
 	/**
@@ -149,7 +139,7 @@ class YLNewsActivity : YLBaseActivity() {
 				val result = YLSubsApi.getNoticeList(accountId, oaidAndFillIfNull, lastMinTime)
 
 				if (!result.isSucceed) {
-					AppExecutors.postToMain { onError(YLApiException(result.code, result.msg)) }
+					AppExecutors.postToMain { onApiErrorResult(this, result) }
 				} else {
 					AppExecutors.postToMain {
 						// Stops the spinner and hides both status pages before the empty page may
@@ -182,7 +172,7 @@ class YLNewsActivity : YLBaseActivity() {
 					}
 				}
 			} catch (e: Exception) {
-				AppExecutors.postToMain { onError(e) }
+				AppExecutors.postToMain { onNewsLoadFailed(this, e) }
 			}
 		}
 	}
@@ -244,21 +234,66 @@ class YLNewsActivity : YLBaseActivity() {
 		// Unread items make the button active, an empty list dims it to a no-op, and an all-read
 		// list only shows a toast.
 		if (list.any { !it.hasRead() }) {
-			binding.flMessageReadall.setOnClickListener { readAll() }
-			binding.flMessageReadall.alpha = 1.0f
+			binding.frameBottom.setOnClickListener { readAll() }
+			binding.frameBottom.alpha = 1.0f
 		} else if (list.isEmpty()) {
-			binding.flMessageReadall.setOnClickListener { }
-			binding.flMessageReadall.alpha = 0.6f
+			binding.frameBottom.setOnClickListener { onNoOpClick(it) }
+			binding.frameBottom.alpha = 0.6f
 		} else {
-			binding.flMessageReadall.setOnClickListener {
+			binding.frameBottom.setOnClickListener {
 				Toast.makeText(this, R.string.ic, Toast.LENGTH_SHORT).show()
 			}
-			binding.flMessageReadall.alpha = 1.0f
+			binding.frameBottom.alpha = 1.0f
 		}
 	}
 	
 	companion object {
 		const val INTENT_EXPAND = "intent_expand"
+
+		/**
+		 * Runs on the pool. Failures are silent; only success refreshes the list and shows the
+		 * toast.
+		 */
+		@JvmStatic
+		fun readAllRequest(accountId: String, oaid: String, activity: YLNewsActivity) {
+			try {
+				if (YLSubsApi.getNoticeReadAll(accountId, oaid).isSucceed) {
+					AppExecutors.postToMain {
+						activity.getNewsList(true)
+						Toast.makeText(activity, R.string.lc, Toast.LENGTH_SHORT).show()
+					}
+				}
+			} catch (_: Exception) {
+				// ignore
+			}
+		}
+
+		@JvmStatic
+		fun onRefreshRequested(activity: YLNewsActivity) {
+			activity.getNewsList(true)
+		}
+
+		@JvmStatic
+		fun onApiErrorResult(activity: YLNewsActivity, result: YLNewsBean) {
+			activity.onError(YLApiException(result.code, result.msg))
+		}
+
+		@JvmStatic
+		fun onNewsLoadFailed(activity: YLNewsActivity, e: Exception) {
+			activity.onError(e)
+		}
+
+		/** The mark-all-read button while the list is empty: does nothing. */
+		@JvmStatic
+		fun onNoOpClick(view: View) {
+		}
+
+		/** The retry button of the error page: hides the pages and reloads from the newest notice. */
+		@JvmStatic
+		fun onRetryClicked(activity: YLNewsActivity, view: View) {
+			activity.showEmptyOrErrorPage(false, false)
+			activity.getNewsList(true)
+		}
 
 		const val DEFAULT_START_PAGE = 1
 		const val PAGE_SIZE = 20
