@@ -339,7 +339,7 @@ public final class ErrorUpdateTask implements Runnable {
                         GlideRequest options = (GlideRequest) ((GlideRequest) ((GlideRequest) glideRequest.transition(transitionOptions).skipMemoryCache(false))
                                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC))
                                 .priority(Priority.HIGH);
-                        ((GlideRequest) options.downsample(DownsampleStrategy.CENTER_INSIDE).transform(new BitmapCircleCrop())).into(fragment.avatarView);
+                        ((GlideRequest) options.downsample(DownsampleStrategy.CENTER_INSIDE).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).into(fragment.avatarView);
                     }
                 }
 

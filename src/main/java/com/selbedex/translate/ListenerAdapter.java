@@ -60,7 +60,7 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
  * picks the branch. The target is cast to whatever that branch needs, so a wrong kind and target
  * pairing throws ClassCastException.
  */
-public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, AnimatableView.Listener, com.permissionx.guolindev.callback.ForwardToSettingsCallback, YLCameraTranslationActivity.LanguageSelectListener, OfflineModelManager.ResultCallback, AdapterCallback, LZ77Compressor.Callback, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, FillStyle, RecordAggregate.RecordVisitor {
+public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, AnimatableView.Listener, com.permissionx.guolindev.callback.ForwardToSettingsCallback, YLCameraTranslationActivity.LanguageSelectListener, OfflineModelManager.ResultCallback, LZ77Compressor.Callback, ByteUtils.ByteSupplier, IOSupplier, IOTriFunction, FillStyle, RecordAggregate.RecordVisitor {
     public final int kind;
     public final Object target;
 

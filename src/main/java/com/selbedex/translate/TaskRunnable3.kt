@@ -658,7 +658,7 @@ class TaskRunnable3(
                         transition.crossFade(300)
                         val options = request.transition(transition).skipMemoryCache(false)
                             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).priority(Priority.HIGH)
-                        options.downsample(DownsampleStrategy.CENTER_INSIDE).transform(BitmapCircleCrop())
+                        options.downsample(DownsampleStrategy.CENTER_INSIDE).transform(com.bumptech.glide.load.resource.bitmap.CircleCrop())
                             .into(fragment.avatarImage)
                     }
                 }
