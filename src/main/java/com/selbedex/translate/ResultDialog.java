@@ -1,31 +1,19 @@
 package com.selbedex.translate;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import com.selbedex.translate.app.R;
 
 /**
- * Shows the outcome of a request: the caller sets the title and message views, and the one button
- * closes the dialog.
+ * Shows the outcome of a request: the caller fills titleView and messageView (the message is
+ * shown even while empty), and the one button closes the dialog.
  */
-public final class ResultDialog extends AlertDialogHandle {
-    public TextView titleView;
-    public TextView messageView;
+public final class ResultDialog extends CommonDialog {
 
     public ResultDialog(Context context) {
-        super(context, true);
-        View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dy, null);
-        titleView = dialogView.findViewById(R.id.tv_dialog_title);
-        messageView = dialogView.findViewById(R.id.tv_dialog_msg);
-        TextView leftButton = dialogView.findViewById(R.id.tv_dialog_left);
-        TextView closeButton = dialogView.findViewById(R.id.tv_dialog_right);
-        leftButton.setVisibility(View.GONE);
-        closeButton.setText(R.string.a4);
-        closeButton.setOnClickListener(view -> dismiss());
-        setContentView(dialogView);
-        setupWindow();
+        super(context);
+        messageView.setVisibility(View.VISIBLE);
+        setPositiveButton(R.string.a4, view -> dismiss());
     }
 }
