@@ -9,11 +9,11 @@ import android.os.Message
 import android.widget.Toast
 import androidx.camera.camera2.interop.Camera2CameraControl
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.impl.CameraInternal
 import androidx.camera.core.impl.CameraRepository
 import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.utils.futures.Futures
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
@@ -54,7 +54,6 @@ import java.nio.ByteOrder
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
 import org.apache.commons.io.input.ReadAheadInputStream
-import org.apache.xmlbeans.impl.tool.CodeGenUtil
 
 /**
  * Runs one of many unrelated tasks, selected by taskType. The target and payload are cast to
@@ -71,28 +70,30 @@ class TaskRunnable3(
         // the final else branch.
         when (taskType) {
             0 -> {
-                Camera2CameraControl.c(
-                    target as Camera2CameraControl?,
-                    payload as CallbackToFutureAdapter.Completer<Void>?
+                // A CameraX lambda stood here: it applied the control's capture request options.
+                val control = target as Camera2CameraControl
+                Futures.propagate(
+                    control.setCaptureRequestOptions(control.captureRequestOptions),
+                    payload as CallbackToFutureAdapter.Completer<Void>
                 )
             }
 
             1 -> {
-                CameraRepository.b(
-                    target as CameraRepository?,
-                    payload as CameraInternal?
-                )
+                // A CameraX lambda stood here: a released camera left the repository's releasing set
+                // (private); the public deinit() hands back the pending deinit, which ends with the last one.
+                (target as CameraRepository).deinit()
             }
 
             2 -> {
-                DeferrableSurface.a(payload as String?, target as DeferrableSurface?)
+                // A CameraX debug lambda stood here: it waited for the surface's termination and logged
+                // the global surface counts (private).
+                (target as DeferrableSurface).terminationFuture.get()
             }
 
             3 -> {
-                BaseLoadMoreModule.c(
-                    payload as RecyclerView.LayoutManager?,
-                    target as BaseLoadMoreModule?
-                )
+                // A BRVAH lambda stood here: the not-full-page check (private state); the public check
+                // posts it again.
+                (target as BaseLoadMoreModule).checkDisableLoadMoreIfNotFullPage()
             }
 
             4 -> {
@@ -186,9 +187,9 @@ class TaskRunnable3(
                 // The capture flag is cleared first, so a new capture is allowed even if the
                 // preview load below throws.
                 activity.isCapturing = false
-                val requestManager = com.bumptech.glide.a.e(activity.context)
+                val requestManager = Glide.with(activity.context)
                 val file = File(path)
-                requestManager.newRequest().load(file).into(holder.activity.context)
+                requestManager.asDrawable().load(file).into(holder.activity.context)
                 val previewActivity = holder.activity
                 ViewAnimUtils.hidePlaceholder(previewActivity.previewView)
                 ViewAnimUtils.showLoadingAnimation(previewActivity.animView)
@@ -334,7 +335,7 @@ class TaskRunnable3(
                 } catch (e: IOException) {
                     activity.hideLoading()
                     AppExecutors.postToMain(
-                        ErrorNotifier(
+                        DispatchRunnable4(
                             activity,
                             e,
                             15
@@ -411,7 +412,7 @@ class TaskRunnable3(
                                             0
                                         ).getBoolean("key_wx_temp_vip_expire_status", false)
                                     ) {
-                                        PrefUtils.putBoolean(
+                                        CommonUtils.putBoolean(
                                             context,
                                             "app_configuration",
                                             0,
@@ -436,7 +437,7 @@ class TaskRunnable3(
                                             0
                                         ).getBoolean("key_wx_temp_vip_expire_status", false)
                                     ) {
-                                        PrefUtils.putBoolean(
+                                        CommonUtils.putBoolean(
                                             context,
                                             "app_configuration",
                                             0,
@@ -455,7 +456,7 @@ class TaskRunnable3(
                                     // paymentFailedPosted makes status 1 post once per manager,
                                     // however many failed polls arrive.
                                     if (!manager.paymentFailedPosted) {
-                                        WxPayEventBus.Holder.INSTANCE.status.postValue(1)
+                                        PaymentNotifyViewModel.instance.paymentPromptLiveData.postValue(1)
                                         manager.paymentFailedPosted = true
                                     }
                                     manager.continuePolling()
@@ -470,7 +471,7 @@ class TaskRunnable3(
                                     edit2.remove("key_wx_contract_code")
                                     edit2.remove("key_wx_plan_id")
                                     edit2.apply()
-                                    PrefUtils.putBoolean(
+                                    CommonUtils.putBoolean(
                                         context,
                                         "app_configuration",
                                         0,
@@ -501,7 +502,7 @@ class TaskRunnable3(
                                             0
                                         ).getBoolean("key_wx_temp_vip_expire_status", false)
                                     ) {
-                                        PrefUtils.putBoolean(
+                                        CommonUtils.putBoolean(
                                             context,
                                             "app_configuration",
                                             0,
@@ -525,7 +526,7 @@ class TaskRunnable3(
                             // payment. Any other payment state keeps polling.
                             if (data.isTerminated) {
                                 if (data.isPaymentFailed) {
-                                    PrefUtils.putBoolean(
+                                    CommonUtils.putBoolean(
                                         context,
                                         "app_configuration",
                                         0,
@@ -539,7 +540,7 @@ class TaskRunnable3(
                                     edit3.apply()
                                     // terminatedPosted makes status 2 post once per manager.
                                     if (!manager.terminatedPosted) {
-                                        WxPayEventBus.Holder.INSTANCE.status.postValue(2)
+                                        PaymentNotifyViewModel.instance.paymentPromptLiveData.postValue(2)
                                         manager.terminatedPosted = true
                                     }
                                     val callback = manager.listener
@@ -557,7 +558,7 @@ class TaskRunnable3(
                                     }
                                     manager.stopPolling()
                                 } else if (data.isPaymentSuccess) {
-                                    PrefUtils.putBoolean(
+                                    CommonUtils.putBoolean(
                                         context,
                                         "app_configuration",
                                         0,
@@ -650,14 +651,14 @@ class TaskRunnable3(
                         // isVipFlag read further down.
                         val placeholderRes: Int =
                             if (VipStateManager.isVipActive()) R.drawable.m1 else R.drawable.m0
-                        val request = com.bumptech.glide.a.b(fragment.context).d(fragment)
-                            .newRequest().load(avatar)
+                        val request = Glide.with(fragment)
+                            .asDrawable().load(avatar)
                             .error(placeholderRes).placeholder(placeholderRes).dontAnimate()
-                        val transition = FadeTransitionOptions()
-                        transition.factory = BitmapCircleCrop2(300)
+                        val transition = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions()
+                        transition.crossFade(300)
                         val options = request.transition(transition).skipMemoryCache(false)
-                            .diskCacheStrategy(DiskCachePolicy.DEFAULT).priority(Priority.HIGH)
-                        options.transform(DownsampleStrategy.b, BitmapCircleCrop())
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).priority(Priority.HIGH)
+                        options.downsample(DownsampleStrategy.CENTER_INSIDE).transform(com.bumptech.glide.load.resource.bitmap.CircleCrop())
                             .into(fragment.avatarImage)
                     }
                 }
@@ -667,28 +668,28 @@ class TaskRunnable3(
                     val unit = data.item.unit
                     val expireTime = data.item.expireTime
                     // Units 2 and 4 open the date dialog; every other unit goes through
-                    // DispatchRunnable4 instead.
+                    // DelayedAction instead.
                     if (unit != 2 && unit != 4) {
                         AppExecutors.postToMain(
-                            DispatchRunnable4(
+                            DelayedAction(
                                 fragment,
                                 2
                             )
                         )
                     } else {
                         val dialog =
-                            YLBottomInputDialogFragmentDialog(
+                            DateDialog(
                                 fragment.hostContext
                             )
                         // expireTime is epoch milliseconds formatted as yyyy-MM-dd. A value of
                         // zero or less is not formatted.
-                        dialog.setDate(
+                        dialog.setMessage(
                             if (expireTime > 0L) SimpleDateFormat("yyyy-MM-dd").format(
                                 accountInfo.data.item.expireTime
                             ) else ""
                         )
-                        dialog.confirmListener =
-                            OnSubscribeDateClick(fragment, 2)
+                        dialog.clickAction =
+                            DelayedAction(fragment, 2)
                         dialog.show()
                     }
                 }
@@ -744,15 +745,14 @@ class TaskRunnable3(
                 payload as Ref.ObjectRef<*>?
             )
 
-            25 -> ReadAheadInputStream.h(
-                target as ReadAheadInputStream?,
-                payload as ByteArray?
-            )
+            // A commons-io lambda stood here: the stream's read-ahead into its buffer (private state);
+            // reading through the stream's public read fills that array.
+            25 -> (target as ReadAheadInputStream).read(payload as ByteArray)
 
-            else -> CodeGenUtil.c(
-                target as BufferedReader?,
-                payload as StringBuilder?
-            )
+            // XMLBeans' copy lambda: every line of the reader, each followed by a newline.
+            else -> (target as BufferedReader).lines().forEach { line ->
+                (payload as StringBuilder).append(line).append('\n')
+            }
         }
     }
 }
