@@ -26,6 +26,7 @@ public final class ImagePickerDialog extends Dialog {
     public ImagePickerDialog(@NonNull Context context, Listener listener) {
         super(context);
         this.listener = listener;
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DialogFeedbackImagePickerBinding.inflate(getLayoutInflater(), null, false);
         setContentView(binding.getRoot());
         Window window = getWindow();
