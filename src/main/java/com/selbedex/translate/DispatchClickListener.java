@@ -85,7 +85,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ManageSubsActivity manageSubsActivity = (ManageSubsActivity) this.target;
                 // The dialog is dismissed first, then the follow-up work runs on the pool rather
                 // than the click thread.
-                BaseDialog optionsDialog = (OptionsDialog) this.argument;
+                AlertDialogHandle optionsDialog = (OptionsDialog) this.argument;
                 int i2 = ManageSubsActivity.DEFAULT_VALUE;
                 optionsDialog.dismiss();
                 DispatchRunnable2 delegatingRunnable22 = new DispatchRunnable2(manageSubsActivity, 20);

@@ -335,7 +335,7 @@ class TaskRunnable3(
                 } catch (e: IOException) {
                     activity.hideLoading()
                     AppExecutors.postToMain(
-                        ErrorNotifier(
+                        DispatchRunnable4(
                             activity,
                             e,
                             15
@@ -412,7 +412,7 @@ class TaskRunnable3(
                                             0
                                         ).getBoolean("key_wx_temp_vip_expire_status", false)
                                     ) {
-                                        PrefUtils.putBoolean(
+                                        CommonUtils.putBoolean(
                                             context,
                                             "app_configuration",
                                             0,
@@ -437,7 +437,7 @@ class TaskRunnable3(
                                             0
                                         ).getBoolean("key_wx_temp_vip_expire_status", false)
                                     ) {
-                                        PrefUtils.putBoolean(
+                                        CommonUtils.putBoolean(
                                             context,
                                             "app_configuration",
                                             0,
@@ -456,7 +456,7 @@ class TaskRunnable3(
                                     // paymentFailedPosted makes status 1 post once per manager,
                                     // however many failed polls arrive.
                                     if (!manager.paymentFailedPosted) {
-                                        WxPayEventBus.Holder.INSTANCE.status.postValue(1)
+                                        PaymentNotifyViewModel.instance.paymentPromptLiveData.postValue(1)
                                         manager.paymentFailedPosted = true
                                     }
                                     manager.continuePolling()
@@ -471,7 +471,7 @@ class TaskRunnable3(
                                     edit2.remove("key_wx_contract_code")
                                     edit2.remove("key_wx_plan_id")
                                     edit2.apply()
-                                    PrefUtils.putBoolean(
+                                    CommonUtils.putBoolean(
                                         context,
                                         "app_configuration",
                                         0,
@@ -502,7 +502,7 @@ class TaskRunnable3(
                                             0
                                         ).getBoolean("key_wx_temp_vip_expire_status", false)
                                     ) {
-                                        PrefUtils.putBoolean(
+                                        CommonUtils.putBoolean(
                                             context,
                                             "app_configuration",
                                             0,
@@ -526,7 +526,7 @@ class TaskRunnable3(
                             // payment. Any other payment state keeps polling.
                             if (data.isTerminated) {
                                 if (data.isPaymentFailed) {
-                                    PrefUtils.putBoolean(
+                                    CommonUtils.putBoolean(
                                         context,
                                         "app_configuration",
                                         0,
@@ -540,7 +540,7 @@ class TaskRunnable3(
                                     edit3.apply()
                                     // terminatedPosted makes status 2 post once per manager.
                                     if (!manager.terminatedPosted) {
-                                        WxPayEventBus.Holder.INSTANCE.status.postValue(2)
+                                        PaymentNotifyViewModel.instance.paymentPromptLiveData.postValue(2)
                                         manager.terminatedPosted = true
                                     }
                                     val callback = manager.listener
@@ -558,7 +558,7 @@ class TaskRunnable3(
                                     }
                                     manager.stopPolling()
                                 } else if (data.isPaymentSuccess) {
-                                    PrefUtils.putBoolean(
+                                    CommonUtils.putBoolean(
                                         context,
                                         "app_configuration",
                                         0,
@@ -654,11 +654,11 @@ class TaskRunnable3(
                         val request = Glide.with(fragment)
                             .asDrawable().load(avatar)
                             .error(placeholderRes).placeholder(placeholderRes).dontAnimate()
-                        val transition = FadeTransitionOptions()
-                        transition.factory = BitmapCircleCrop2(300)
+                        val transition = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions()
+                        transition.crossFade(300)
                         val options = request.transition(transition).skipMemoryCache(false)
-                            .diskCacheStrategy(DiskCachePolicy.DEFAULT).priority(Priority.HIGH)
-                        options.downsample(DownsampleStrategy.CENTER_INSIDE).transform(BitmapCircleCrop())
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).priority(Priority.HIGH)
+                        options.downsample(DownsampleStrategy.CENTER_INSIDE).transform(com.bumptech.glide.load.resource.bitmap.CircleCrop())
                             .into(fragment.avatarImage)
                     }
                 }
@@ -668,28 +668,28 @@ class TaskRunnable3(
                     val unit = data.item.unit
                     val expireTime = data.item.expireTime
                     // Units 2 and 4 open the date dialog; every other unit goes through
-                    // DispatchRunnable4 instead.
+                    // DelayedAction instead.
                     if (unit != 2 && unit != 4) {
                         AppExecutors.postToMain(
-                            DispatchRunnable4(
+                            DelayedAction(
                                 fragment,
                                 2
                             )
                         )
                     } else {
                         val dialog =
-                            YLBottomInputDialogFragmentDialog(
+                            DateDialog(
                                 fragment.hostContext
                             )
                         // expireTime is epoch milliseconds formatted as yyyy-MM-dd. A value of
                         // zero or less is not formatted.
-                        dialog.setDate(
+                        dialog.setMessage(
                             if (expireTime > 0L) SimpleDateFormat("yyyy-MM-dd").format(
                                 accountInfo.data.item.expireTime
                             ) else ""
                         )
-                        dialog.confirmListener =
-                            OnSubscribeDateClick(fragment, 2)
+                        dialog.clickAction =
+                            DelayedAction(fragment, 2)
                         dialog.show()
                     }
                 }
