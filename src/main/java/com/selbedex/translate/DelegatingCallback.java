@@ -69,8 +69,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
  */
 public final class DelegatingCallback implements CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener,
         CanvasCompat.CanvasOperation, RetentionDialogBase.ListListener, LoadingController.DismissCallback,
-        ResultCallback, OfflineModelManager.ResultCallback, SwipeRefreshLayout.OnRefreshListener,
-        YLMultiItemsAdapterV2.SelectionListener, ActionHandler, EventListener.Factory, Rule.RPattern,
+        com.permissionx.guolindev.callback.RequestCallback, OfflineModelManager.ResultCallback, SwipeRefreshLayout.OnRefreshListener,
+        YLMultiItemsAdapterV2.SelectionListener, com.google.android.gms.tasks.OnSuccessListener, EventListener.Factory, Rule.RPattern,
         ByteUtils.ByteSupplier, IOSupplier, IOFunction, POIFSWriterListener {
     /**
      * Chooses the branch in the methods that switch on it. Methods without a switch ignore it, and
@@ -132,7 +132,7 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
     }
 
     @Override
-    public final void onDialogResult(ArrayList first, ArrayList second, boolean success) {
+    public final void onResult(boolean success, List first, List second) {
         switch (kind) {
             // Kind 6 opens the camera screen on success and does nothing on failure. Any other
             // kind uses the feedback activity.
@@ -153,8 +153,8 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
                         // On failure, requesting is reset and a kind-16 task on the shared
                         // controller runs after a 500 ms delay.
                         activity.requesting = false;
-                        SharedController controller = SharedController.getInstance();
-                        TaskScheduler.postDelayed(new DelegatingTask(controller, 16), 500L);
+                        SettingsManager controller = SettingsManager.getInstance();
+                        AppExecutors.postDelayed(new DispatchRunnable3(controller, 16), 500L);
                     }
                     return;
                 }
