@@ -542,12 +542,16 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
         record.startRecording();
         AppExecutors.executeCached(() -> {
             byte[] buffer = new byte[bufferSize];
+            long startNanos = System.nanoTime();
+            long recordedBytes = 0;
             while (sdkAudioRecord == record) {
                 int read = record.read(buffer, 0, buffer.length);
                 if (read > 0) {
                     synchronized (sdkAudioData) {
                         sdkAudioData.write(buffer, 0, read);
                     }
+                    recordedBytes += read;
+                    YLXfSpeechTranslate.keepRealTime(startNanos, recordedBytes);
                 }
             }
             record.release();

@@ -279,11 +279,15 @@ public final class YLXfSpeechTranslate implements ISimultaneousTranslateProvider
         try {
             audioRecord.startRecording();
             byte[] buffer = new byte[FRAME_BYTES];
+            long startNanos = System.nanoTime();
+            long recordedBytes = 0;
             while (translate.isRecording) {
                 int read = audioRecord.read(buffer, 0, buffer.length);
                 if (read <= 0) {
                     continue;
                 }
+                recordedBytes += read;
+                keepRealTime(startNanos, recordedBytes);
                 synchronized (translate.pendingAudio) {
                     WebSocket socket = translate.webSocket;
                     if (socket == null) {
@@ -299,6 +303,21 @@ public final class YLXfSpeechTranslate implements ISimultaneousTranslateProvider
         }
         if (!translate.cancel) {
             translate.sendLastFrame();
+        }
+    }
+
+    /**
+     * A microphone delivers audio in real time; a recorder that hands it over faster (a recording
+     * played in) is slowed down to the same pace.
+     */
+    static void keepRealTime(long startNanos, long recordedBytes) {
+        long aheadMillis = recordedBytes * 1000 / (SAMPLE_RATE * 2) - (System.nanoTime() - startNanos) / 1_000_000;
+        if (aheadMillis > 0) {
+            try {
+                Thread.sleep(aheadMillis);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 

@@ -300,10 +300,14 @@ public final class YLYouDaoApiBaseTranslate implements ISimultaneousTranslatePro
                 socket.send(ByteString.of(wavHeader()));
             }
             byte[] buffer = new byte[CHUNK_BYTES];
+            long startNanos = System.nanoTime();
+            long recordedBytes = 0;
             while (translate.isRecording && socket != null) {
                 int read = audioRecord.read(buffer, 0, buffer.length);
                 if (read > 0) {
                     socket.send(ByteString.of(buffer, 0, read));
+                    recordedBytes += read;
+                    YLXfSpeechTranslate.keepRealTime(startNanos, recordedBytes);
                 }
             }
             audioRecord.stop();
