@@ -154,7 +154,7 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
                         // after a 500 ms delay (DispatchRunnable3 kind 16).
                         activity.requesting = false;
                         SettingsManager controller = SettingsManager.getInstance();
-                        AppExecutors.postDelayed(new DispatchRunnable3(controller, 16), 500L);
+                        AppExecutors.postToMainAfter(new DispatchRunnable3(controller, 16), 500L);
                     }
                     return;
                 }
