@@ -310,7 +310,7 @@ public final class YLXfSpeechTranslate implements ISimultaneousTranslateProvider
      * A microphone delivers audio in real time; a recorder that hands it over faster (a recording
      * played in) is slowed down to the same pace.
      */
-    static void keepRealTime(long startNanos, long recordedBytes) {
+    public static void keepRealTime(long startNanos, long recordedBytes) {
         long aheadMillis = recordedBytes * 1000 / (SAMPLE_RATE * 2) - (System.nanoTime() - startNanos) / 1_000_000;
         if (aheadMillis > 0) {
             try {
