@@ -642,8 +642,8 @@ class TaskRunnable3(
                     // A null or empty name leaves the existing text and visibility as they were.
                     // The same applies to the avatar.
                     if (name != null && name.isNotEmpty()) {
-                        fragment.nameText.text = name
-                        fragment.nameText.visibility = 0
+                        fragment.tvNickName.text = name
+                        fragment.tvNickName.visibility = 0
                     }
                     val avatar = userAccount.avatar
                     if (avatar != null && avatar.isNotEmpty()) {
@@ -659,7 +659,7 @@ class TaskRunnable3(
                         val options = request.transition(transition).skipMemoryCache(false)
                             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).priority(Priority.HIGH)
                         options.downsample(DownsampleStrategy.CENTER_INSIDE).transform(com.bumptech.glide.load.resource.bitmap.CircleCrop())
-                            .into(fragment.avatarImage)
+                            .into(fragment.ivAvatar)
                     }
                 }
                 if (accountInfo.data.isVipFlag) {
@@ -679,7 +679,7 @@ class TaskRunnable3(
                     } else {
                         val dialog =
                             DateDialog(
-                                fragment.hostContext
+                                fragment.requireContext()
                             )
                         // expireTime is epoch milliseconds formatted as yyyy-MM-dd. A value of
                         // zero or less is not formatted.
