@@ -1,0 +1,82 @@
+package com.selbedex.translate;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.selbedex.translate.app.YLApp;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.umeng.commonsdk.UMConfigure;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+
+import server.StubServer;
+
+/**
+ * The app as an installer leaves it on this machine: before YLApp starts, the stand-in server runs
+ * on 127.0.0.1 and the app's address and key settings point at it. Every other address is sent to
+ * a closed local port, so nothing leaves the machine.
+ */
+public class InstalledApp extends YLApp {
+    public static String base;
+
+    @Override
+    protected void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                String host = uri.getHost();
+                if (host == null || host.equals("127.0.0.1") || host.equals("localhost")) {
+                    return Collections.singletonList(Proxy.NO_PROXY);
+                }
+                return Collections.singletonList(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", 9)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            base = StubServer.start();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        UMConfigure.setDomain(base + "umeng");
+        CrashReport.setServerUrl(base + "bugly");
+        install(context, base);
+    }
+
+    /** The settings an installer writes: where each service is, and the keys the clients send. */
+    public static void install(Context context, String base) {
+        context.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).edit()
+                .putString("subs_api_base_url", base)
+                .apply();
+        SharedPreferences.Editor keys = context.getSharedPreferences("sp_key_file_default_name", Context.MODE_PRIVATE).edit();
+        keys.putString("key_x1m5_y4h8", base + "translator/")
+                .putString("key_b4n8_p2s6", "local-key")
+                .putString("key_w9v5_n3c1", "local")
+                .putString("key_v7j2_w9f3", "local")
+                .putString("key_ms_tts_url", base + "tts/cognitiveservices/v1")
+                .putString("key_xf_ots_url", base + "xf/v2/ots")
+                .putString("key_x1t9_m4n7", "local-app")
+                .putString("key_b6w2_p8k5", "local-key")
+                .putString("key_v3j8_r1q4", "local-secret")
+                .putString("key_zx9m_b7k2", "local-app")
+                .putString("key_p7w4_n5j8", "local-secret")
+                .putString("web_pages_base_url", base)
+                .putString("key_q6s2_m9b8", base + "ocr")
+                .putString("key_r4y8_e6j7", "local-key")
+                .putString("key_j5z1_u6g2", base + "blob/source/")
+                .putString("key_h2w4_r8d3", base + "blob/target/")
+                .putString("key_p8c7_i1x4", "local-sas")
+                .apply();
+    }
+}
