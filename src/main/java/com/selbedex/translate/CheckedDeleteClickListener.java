@@ -58,7 +58,7 @@ public final class CheckedDeleteClickListener implements View.OnClickListener {
                 YLSplashActivity activity = (YLSplashActivity) this.target;
                 StringBuilders.putBoolean(activity, "app_configuration", 0, "sp_agree_privacy", true);
                 YLApp.initThirdPartySdks();
-                OneKeyLoginManager.INSTANCE.initAuthHelper(activity);
+                AuthManager.INSTANCE.initAuthHelper(activity);
                 AppExecutors.executeOnPool(new SplashInitTask(activity, 0));
                 activity.checkAndShowSplash();
                 break;
