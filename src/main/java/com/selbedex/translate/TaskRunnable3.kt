@@ -159,7 +159,7 @@ class TaskRunnable3(
                 try {
                     // Compression runs on the thread that runs this task. Any failure here or
                     // below is turned into DispatchRunnable(callback, 6) on the main thread.
-                    val compressImage = YLImageCompressUtil.compressImage(results.savedUri)
+                    val compressImage = YLImageCompressUtil.compressImage(results.savedUri)!!
                     // Message.obtain() reuses a pooled Message; all of its data travels in the
                     // Bundle.
                     val obtain = Message.obtain()
@@ -362,7 +362,7 @@ class TaskRunnable3(
                     val editor = store.prefs.edit()
                     editor.putLong("key_last_req_update_time", currentTimeMillis)
                     editor.apply()
-                    UpdateDialogHelper.show(activity, result)
+                    UpdateDialogHelper.showUpdateDialog(activity, result)
                 }
             }
 
