@@ -1,5 +1,7 @@
 package com.selbedex.translate;
 
+import android.widget.Toast;
+
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLMultiProductBean;
 import com.selbedex.translate.module.ylsubscribe.subsfragment.YLMultiSubscribeFragmentV2;
@@ -7,10 +9,12 @@ import com.selbedex.translate.module.ylsubscribe.subsfragment.YLMultiSubscribeFr
 import java.util.ArrayList;
 
 /**
- * The direct payment of the multi-product subscribe page (V2), run once its views are filled:
- * the requested plan (directPayItemId) is selected and paid as if its pay button were tapped.
- * A requested plan that the page does not show is replaced by the first lifetime plan shown, and
- * remembered in lastDialogItemId so that the payment is for it.
+ * Main-thread work of the multi-product subscribe page (V2), chosen by kind. Kind 0 is the direct
+ * payment, run once the page's views are filled: the requested plan (directPayItemId) is selected
+ * and paid as if its pay button were tapped. A requested plan that the page does not show is
+ * replaced by the first lifetime plan shown, and remembered in lastDialogItemId so that the
+ * payment is for it. Kind 1 closes the page only for an active VIP, any other kind always closes
+ * it; both say so first.
  */
 public final class DelayedAction implements Runnable {
     public final int kind;
@@ -23,6 +27,14 @@ public final class DelayedAction implements Runnable {
 
     @Override
     public final void run() {
+        if (kind != 0) {
+            if (kind == 1 && !VipStateManager.isVipActive()) {
+                return;
+            }
+            Toast.makeText(fragment.context, fragment.getString(R.string.ju), Toast.LENGTH_SHORT).show();
+            fragment.closePage(false);
+            return;
+        }
         YLMultiSubscribeFragmentV2 page = fragment;
         // No request, or no products to look it up in: the request is kept for a later run.
         if (page.directPayItemId == -1 || page.productData == null) {

@@ -85,7 +85,7 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
     }
 
     @Override
-    public final void setValue(int value) {
+    public final void onModeChanged(int value) {
         TextFragment fragment = (TextFragment) target;
         // The mode is stored before the call so that checkLoginThenTranslate sees the new value.
         fragment.mode = value;
