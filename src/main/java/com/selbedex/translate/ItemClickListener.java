@@ -3,6 +3,7 @@ package com.selbedex.translate;
 import android.view.View;
 
 import com.selbedex.translate.module.homefragment.TextFragment;
+import com.selbedex.translate.module.ylsubscribe.subsfragment.YLMultiSubscribeFragmentV2;
 import com.selbedex.translate.yltranslation.language.YLLanguageBean;
 import com.selbedex.translate.yltranslation.language.YLSpeechTranslationBean;
 import com.selbedex.translate.ylui.switchlanguage.YLDocumentSwitchLanguageWidget;
@@ -35,10 +36,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 // A history row of the text tab: its language pair becomes the current one.
                 ((TextFragment) this.target).applyHistoryLanguages((YLSpeechTranslationBean) this.argument);
                 return;
-            case 1:
-                // The agreement dialog's cancel button of the subscribe page closes the dialog.
+            case 1: {
+                // The agreement dialog of the subscribe page (V2) calls this from its agree-and-pay
+                // button (VipDialog.cancelListener, run by its flash button): the agreement is
+                // ticked, the dialog closes and the payment goes on.
+                YLMultiSubscribeFragmentV2 fragment = (YLMultiSubscribeFragmentV2) this.target;
+                fragment.agreementAccepted = true;
+                fragment.updateAgreementIcon();
                 ((VipDialog) this.argument).dismiss();
+                fragment.onSubscribeClick();
                 return;
+            }
             case 4: {
                 // The right button of a MessageDialog: closes a cancelable dialog, then runs the
                 // caller's listener, as the left button does.
