@@ -59,9 +59,6 @@ public final class ActionRunnable implements Runnable {
             default:
                 UpdateCacheStore.getInstance().putString("key_sensible", (String) this.target);
                 return;
-            case 4:
-                DocumentHistoryAdapter.showDownloadButton((YlItemDocumentHistoryItemBinding) this.target);
-                return;
             case 5:
                 YLOfflineTranslateManageActivity yLOfflineTranslateManageActivity = (YLOfflineTranslateManageActivity) this.target;
                 int i = YLOfflineTranslateManageActivity.DEFAULT_VALUE;

@@ -111,11 +111,11 @@ public final class ClickActionListener implements View.OnClickListener {
                     // target while the source is auto-detect.
                     yLHomeSwitchLanguageWidget.from = yLLanguageBean.getName();
                     yLHomeSwitchLanguageWidget.codeFrom = yLLanguageBean.getCode();
-                    yLHomeSwitchLanguageWidget.applyFromLanguage(yLLanguageBean);
+                    yLHomeSwitchLanguageWidget.updateFromLanguage(yLLanguageBean);
                 }
-                // 8 is View.GONE. The list closes before the translation reruns with the updated
+                // 8 is View.GONE. The detected-language row closes before the translation reruns with the updated
                 // pair.
-                languageListener.fragment.binding.languageLayout.contentView.setVisibility(8);
+                languageListener.fragment.binding.actionTranslateBinding.languageDetectLayout.setVisibility(8);
                 languageListener.fragment.translate();
                 break;
             case 6:
@@ -151,12 +151,11 @@ public final class ClickActionListener implements View.OnClickListener {
             case 10:
                 YLMultiSubscribeFragment yLMultiSubscribeFragment = (YLMultiSubscribeFragment) this.first;
                 AlertDialogHandle vipDialog = (VipDialog) this.second;
-                // Flips the agreement flag. The image and view update before the subscribe flow
-                // starts, so it sees the new state.
+                // Flips the agreement flag. The image updates before the subscribe flow starts,
+                // which sees the new state.
                 yLMultiSubscribeFragment.agreementStatus = !yLMultiSubscribeFragment.agreementStatus;
                 yLMultiSubscribeFragment.updateAgreementImage();
                 vipDialog.dismiss();
-                yLMultiSubscribeFragment.refresh();
                 yLMultiSubscribeFragment.onSubscribeClick();
                 break;
             case 11:

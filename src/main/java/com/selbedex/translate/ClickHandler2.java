@@ -78,9 +78,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                     dpDocumentTransFinishActivity.updateViewVisibility();
                     break;
                 }
-            case 4:
-                YLDocumentHistoryActivity.onCheckAllClick((YLDocumentHistoryActivity) this.target, view);
-                break;
             case 5:
                 SimultaneousTranslatedActivity.onViewClicked((SimultaneousTranslatedActivity) this.target, view);
                 break;
@@ -126,9 +123,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 break;
             case 14:
                 YLBottomInputDialogFragment.onViewClicked((YLBottomInputDialogFragment) this.target, view);
-                break;
-            case 15:
-                YLBottomMenu.onViewClicked((YLBottomMenu) this.target, view);
                 break;
             case 16:
                 // The dialog is dismissed whether or not a listener is set. The document picker

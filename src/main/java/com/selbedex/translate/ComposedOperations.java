@@ -2,48 +2,19 @@ package com.selbedex.translate;
 
 import android.content.Context;
 
-import androidx.camera.camera2.interop.CaptureRequestOptions;
-import androidx.camera.core.impl.Config;
-
 import com.umeng.commonsdk.listener.OnGetOaidListener;
-
-import org.apache.commons.io.function.IOFunction;
-import org.apache.commons.io.function.IOPredicate;
-import org.apache.commons.io.function.IOTriConsumer;
 
 /**
  * Holds two objects whose roles depend on the interface used. Each method casts first and second
  * to its own types, so an instance works only through the interface it was built for.
  */
-public final class ComposedOperations implements Config.OptionMatcher, OnGetOaidListener, com.google.android.gms.tasks.OnSuccessListener, IOFunction, IOPredicate, IOTriConsumer {
+public final class ComposedOperations implements OnGetOaidListener, com.google.android.gms.tasks.OnSuccessListener {
     public final Object first;
     public final Object second;
 
     public ComposedOperations(Object obj, Object obj2) {
         this.first = obj;
         this.second = obj2;
-    }
-
-    @Override
-    public final boolean onOptionMatched(Config.Option option) {
-        return CaptureRequestOptions.Builder.a((CaptureRequestOptions.Builder) this.first, (Config) this.second, option);
-    }
-
-    @Override // org.apache.commons.io.function.IOPredicate
-    public final boolean test(Object obj) {
-        // Both predicates come from first and second, in that order, and the library helper
-        // combines them.
-        return IOPredicate.h((IOPredicate) this.first, (IOPredicate) this.second, obj);
-    }
-
-    @Override // org.apache.commons.io.function.IOFunction
-    public final Object apply(Object obj) {
-        return IOFunction.r((IOFunction) this.first, (IOFunction) this.second, obj);
-    }
-
-    @Override // org.apache.commons.io.function.IOTriConsumer
-    public final void accept(Object obj, Object obj2, Object obj3) {
-        IOTriConsumer.f((IOTriConsumer) this.first, (IOTriConsumer) this.second, obj, obj2, obj3);
     }
 
     @Override // com.umeng.commonsdk.listener.OnGetOaidListener

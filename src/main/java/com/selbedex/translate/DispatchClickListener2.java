@@ -106,14 +106,6 @@ public final class DispatchClickListener2 implements View.OnClickListener {
                 int userInfoDefault = YLUserInfoListActivity.DEFAULT_VALUE;
                 ((YLUserInfoListActivity) target).onBackPressed();
                 break;
-            case 9:
-                // The notification settings open first, and then the dialog is dismissed.
-                PushAgent.getInstance(YLApp.instance).openNotificationSettings();
-                ((MessageDialog) target).dismiss();
-                break;
-            case 10:
-                YLBottomMenu.handleViewClick((YLBottomMenu) target, view);
-                break;
             case 11:
                 View.OnClickListener onClickListener = ((OptionsDialog) target).clickListener;
                 if (onClickListener != null) {
@@ -133,7 +125,6 @@ public final class DispatchClickListener2 implements View.OnClickListener {
                 break;
             case 14:
                 PrivacyPolicyDialog privacyPolicyDialog = (PrivacyPolicyDialog) target;
-                int privacyDefault = PrivacyPolicyDialog.DEFAULT_VALUE;
                 YLWebViewActivity.start(privacyPolicyDialog.getContext(), "https://www.translator.example/translate/privacy_policy_cn.html", privacyPolicyDialog.getContext().getString(R.string.ky));
                 break;
             case 15:

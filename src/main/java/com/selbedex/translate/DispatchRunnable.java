@@ -67,13 +67,6 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 ((ContentLoadingProgressBar) this.target).hide();
                 return;
-            case 2:
-                BackgroundTask worker = (BackgroundTask) this.target;
-                // Reading this static field makes sure BackgroundTask's class is initialized
-                // before runTask is called.
-                ExecutorService executorService = BackgroundTask.EXECUTOR;
-                worker.runTask();
-                return;
             case 3:
                 // A BRVAH lambda stood here: it called the module's (private) load-more listener.
                 ((BaseLoadMoreModule) this.target).loadMoreToLoading();
@@ -141,9 +134,6 @@ public final class DispatchRunnable implements Runnable {
                 // The state is assigned first so the visibility update runs after it changes.
                 dpDocumentTransFinishActivity.state = 2;
                 dpDocumentTransFinishActivity.updateViewVisibility();
-                return;
-            case 10:
-                YLDocumentHistoryActivity.runScheduled((YLDocumentHistoryActivity) this.target);
                 return;
             case 11:
                 TextFragment textFragment = (TextFragment) this.target;

@@ -86,12 +86,8 @@ public final class DispatchRunnable3 implements Runnable {
                     return;
                 }
                 return;
-            case 7:
-                YLDocumentHistoryActivity.notifyDataChanged((YLDocumentHistoryActivity) this.target);
-                return;
             case 8:
                 View view = (View) this.target;
-                int documentDefault = DocumentFragment.DEFAULT_VALUE;
                 ((TextView) view.findViewById(R.id.tv_saved_path)).setVisibility(8);
                 ((ImageView) view.findViewById(R.id.j0)).setVisibility(8);
                 ((TextView) view.findViewById(R.id.tv_document_download)).setVisibility(8);
@@ -101,7 +97,6 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 9:
                 Context mainActivity = (YLNewMainActivity) this.target;
-                int mainDefault = YLNewMainActivity.DEFAULT_VALUE;
                 VipStateManager.Holder.INSTANCE.getClass();
                 // Unsubscribed users are sent to the subscribe screen unless the preference turns
                 // this off. An absent preference counts as on.
@@ -117,7 +112,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // This runnable never sets the reported flag itself, so the background report is
                 // posted on every run while the flag stays false.
                 if (!mainActivity.getSharedPreferences("app_configuration", 0).getBoolean("key_has_reported_activate", false)) {
-                    AppExecutors.postToBackground(new ActivityTaskRunnable(mainActivity, 13));
+                    AppExecutors.postToBackground(new DispatchRunnable(mainActivity, 13));
                 }
                 return;
             case 10:
@@ -195,9 +190,6 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 22:
                 YLXfSpeechTranslate.runRecording((YLXfSpeechTranslate) this.target);
-                return;
-            case 23:
-                YLYouDaoRealTimeASRTranslate.runRecording((YLYouDaoRealTimeASRTranslate) this.target);
                 return;
             case 24:
                 YLMicrosoftTTSRestApi.runSynthesize((YLMicrosoftTTSRestApi) this.target);

@@ -54,7 +54,6 @@ import com.selbedex.translate.module.ylsubscribe.api.javabean.YLWxSignBean;
 import com.selbedex.translate.module.ylsubscribe.subsfragment.YLMultiSubscribeFragment;
 import com.selbedex.translate.module.ylsubscribe.subsfragment.YLMultiSubscribeFragmentV2;
 import com.selbedex.translate.transengine.simultaneous.YLXfShortSpeechTranslate;
-import com.selbedex.translate.transengine.simultaneous.YLXfShortSpeechTranslate$connectWebSocket$1;
 import com.selbedex.translate.usetimes.TimesEnum;
 import com.selbedex.translate.yltranslation.language.YLLanguageBean;
 import com.selbedex.translate.yltranslation.language.YLSpeechTranslationBean;
@@ -678,10 +677,10 @@ public final class DispatchRunnable4 implements Runnable {
                 applyRemoteConfig();
                 return;
             case 25:
-                ((TranslateClient.TranslateCallback) this.target).onSuccess((String) this.argument);
+                ((TranslationApi.TranslateCallback) this.target).onSuccess((String) this.argument);
                 return;
             case 26:
-                ((TranslateClient.TranslateCallback) this.target).onError(StringBuilders.fromString("响应解析失败: ").append(((Exception) this.argument).getMessage()).toString());
+                ((TranslationApi.TranslateCallback) this.target).onError(StringBuilders.fromString("响应解析失败: ").append(((Exception) this.argument).getMessage()).toString());
                 return;
             case 27: {
                 AudioPlayer audioPlayer = (AudioPlayer) this.target;
@@ -702,7 +701,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             default:
-                YLXfShortSpeechTranslate$connectWebSocket$1.dispatchMessage((YLXfShortSpeechTranslate) this.target, (String) this.argument);
+                ((YLXfShortSpeechTranslate) this.target).parseJsonResponse((String) this.argument);
                 return;
         }
     }

@@ -209,12 +209,6 @@ public final class ErrorReportTask implements Runnable {
                 } catch (IOException e5) {
                     return;
                 }
-            // Shows a long toast and then schedules the next contract check.
-            case 23:
-                WxContractManager wxContractManager = (WxContractManager) this.target;
-                Toast.makeText(YLApp.appContext, R.string.i5, 1).show();
-                wxContractManager.scheduleNextCheck();
-                return;
             // If VIP is already active, shows a short toast and finishes with false; otherwise it
             // does nothing.
             case 24:

@@ -126,9 +126,6 @@ public final class ErrorUpdateTask implements Runnable {
                 }
                 break;
             }
-            case 2:
-                YLDocumentHistoryActivity.deleteSelectedItems((List) target, (YLDocumentHistoryActivity) argument);
-                break;
             case 3: {
                 TextFragment textFragment = (TextFragment) target;
                 IOException e = (IOException) argument;
@@ -248,7 +245,7 @@ public final class ErrorUpdateTask implements Runnable {
                     cancelSubs.setOnClickListener(null);
 
                     item2.setVisibility(View.GONE);
-                } else if (bean.isSubsNotFound()) {
+                } else if (bean.isOrderNotFound()) {
                     title = activity.getString(R.string.m2);
                     if (!TextUtils.isEmpty(bean.getMsg())) {
                         message = bean.getMsg();

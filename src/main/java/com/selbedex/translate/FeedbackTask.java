@@ -87,7 +87,6 @@ public final class FeedbackTask implements Runnable {
                 SmsLoginActivity smsLoginActivity = (SmsLoginActivity) this.target;
                 String phoneNumber = (String) this.payload;
                 String smsCode = (String) this.extra;
-                int i3 = SmsLoginActivity.missingViewId;
                 smsLoginActivity.getClass();
                 try {
                     LoginBean loginResult = YLSubsApi.postPhoneNumber(phoneNumber, smsCode);

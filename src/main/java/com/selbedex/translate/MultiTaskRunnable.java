@@ -133,16 +133,6 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             }
-            case 3: {
-                CameraPreviewHolder holder = (CameraPreviewHolder) firstArg;
-                SpeechTranslateHelper.TranslateErrorCode errorCode = (SpeechTranslateHelper.TranslateErrorCode) secondArg;
-
-                java.util.Objects.requireNonNull(holder.cameraActivity.previewView);
-                java.util.Objects.requireNonNull(holder.cameraActivity.loadingView);
-                holder.cameraActivity.loadingView.clearAnimation();
-                Toast.makeText(holder.cameraActivity, "error: " + errorCode.toString(), Toast.LENGTH_SHORT).show();
-                return;
-            }
             case 4: {
                 String clickCode = (String) firstArg;
                 String currentOpenUrl = (String) secondArg;

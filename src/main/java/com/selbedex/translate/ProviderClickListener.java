@@ -2,9 +2,6 @@ package com.selbedex.translate;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseProviderMultiAdapter;
-import com.chad.library.adapter.base.provider.BaseItemProvider;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selbedex.translate.yltranslation.language.YLSpeechTranslationBean;
 import com.selbedex.translate.ylui.adapter.SpeechTranslationAdapter;
 import com.selbedex.translate.ylui.adapter.SpeechTranslationViewHolder;
@@ -28,13 +25,10 @@ public final class ProviderClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // A nonzero kind expects an adapter, a bean and a view holder. Kind 0 expects a view
-        // holder, a multi-adapter and an item provider. The wrong order throws ClassCastException
-        // on click.
+        // A nonzero kind expects an adapter, a bean and a view holder. The wrong order throws
+        // ClassCastException on click.
         if (this.kind != 0) {
             SpeechTranslationAdapter.onItemClick((SpeechTranslationAdapter) this.first, (YLSpeechTranslationBean) this.second, (SpeechTranslationViewHolder) this.third, view);
-        } else {
-            BaseProviderMultiAdapter.f((BaseViewHolder) this.first, (BaseProviderMultiAdapter) this.second, (BaseItemProvider) this.third, view);
         }
     }
 }

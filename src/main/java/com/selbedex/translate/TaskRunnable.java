@@ -25,9 +25,6 @@ public final class TaskRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
-            case 0:
-                DocumentHistoryAdapter.showSavedFilePathDeferred((YlItemDocumentHistoryItemBinding) this.target, this.text, (DocumentHistoryAdapter) this.extra);
-                return;
             case 1:
                 YLSpeechTranslationActivity$connectXunfeiService$1.handleResult((YLSpeechTranslationActivity) this.target, this.text, (String) this.extra);
                 return;

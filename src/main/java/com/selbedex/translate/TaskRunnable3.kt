@@ -180,22 +180,6 @@ class TaskRunnable3(
                 }
             }
 
-            6 -> {
-                val holder = target as CameraPreviewHolder
-                val path = payload as String
-                val activity = holder.activity
-                // The capture flag is cleared first, so a new capture is allowed even if the
-                // preview load below throws.
-                activity.isCapturing = false
-                val requestManager = Glide.with(activity.context)
-                val file = File(path)
-                requestManager.asDrawable().load(file).into(holder.activity.context)
-                val previewActivity = holder.activity
-                ViewAnimUtils.hidePlaceholder(previewActivity.previewView)
-                ViewAnimUtils.showLoadingAnimation(previewActivity.animView)
-                previewActivity.animView.clearAnimation()
-            }
-
             7 -> (target as YLCameraTranslationActivity.LanguageSelectListener).onLanguageSelected(
                 payload as YLLanguageBean?
             )

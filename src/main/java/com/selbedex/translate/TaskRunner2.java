@@ -3,26 +3,17 @@ package com.selbedex.translate;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 
-import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.selbedex.translate.yltranslation.audio.YLAudioType;
 
 import java.io.IOException;
-import java.util.concurrent.Callable;
 
 /**
- * The kind selects the job. The two constructors store their arguments in opposite fields, so what
- * target and source hold depends on which constructor built the object.
+ * Plays a speech file (source, an AudioRequest) for a TTS callback (target) on the shared player.
  */
 public final class TaskRunner2 implements Runnable {
     public Object source;
     public Object target;
     public final int kind;
-
-    public TaskRunner2(OnResultListener onResultListener, Task2 task2, int i) {
-        this.kind = i;
-        this.target = onResultListener;
-        this.source = task2;
-    }
 
     @Override
     public final void run() {
@@ -30,74 +21,6 @@ public final class TaskRunner2 implements Runnable {
         Object obj = this.target;
         Object obj2 = this.source;
         switch (i) {
-            // Kind 0 runs the continuation on the finished task and links the task it returns to
-            // the result task.
-            case 0:
-                Task2 then;
-                try {
-                    then = (Task2) ((TaskContinuationListener) obj).continuation.then((Task2) obj2);
-                } catch (RuntimeExecutionException e) {
-                    if ((e.getCause() instanceof Exception)) {
-                        ((TaskContinuationListener) obj).resultTask.setException((Exception) e.getCause());
-                        return;
-                    }
-                    ((TaskContinuationListener) obj).resultTask.setException(e);
-                    return;
-                } catch (Exception e2) {
-                    ((TaskContinuationListener) obj).resultTask.setException(e2);
-                    return;
-                }
-                // A null task from the continuation fails the chain with a NullPointerException
-                // instead of leaving the result pending.
-                if (then == null) {
-                    ((TaskContinuationListener) obj).onFailure(new NullPointerException("Continuation returned null"));
-                    return;
-                }
-                TaskContinuationListener listener = (TaskContinuationListener) obj;
-                DirectExecutor directExecutor = TaskExecutorHolder.THREAD_POOL;
-                // The same listener is registered for success, failure and cancel, so every
-                // outcome reaches it.
-                then.addOnSuccessListener(directExecutor, listener);
-                then.addOnFailureListener(directExecutor, (TaskContinuationListener) obj);
-                then.addOnCanceledListener(directExecutor, (TaskContinuationListener) obj);
-                return;
-            case 1:
-                // Kind 1 checks the listener under the entry's lock and skips it once it is null.
-                // Otherwise it passes on the task's exception, which must be non-null.
-                synchronized (((FailureListenerEntry) obj).lock) {
-                    if (((FailureListenerEntry) obj).listener != null) {
-                        Exception exception = ((Task2) obj2).getException();
-                        Preconditions.checkNotNull(exception);
-                        ((FailureListenerEntry) obj).listener.onFailure(exception);
-                    }
-                }
-                return;
-            case 2:
-                // Kind 2 stores the callable's result. An Exception fails the task unchanged; any
-                // other Throwable is wrapped in a RuntimeException.
-                try {
-                    ((ResultTask) obj2).setResult(((Callable) obj).call());
-                    return;
-                } catch (Exception e3) {
-                    ((ResultTask) obj2).setException(e3);
-                    return;
-                } catch (Throwable th) {
-                    ((ResultTask) obj2).setException(new RuntimeException(th));
-                    return;
-                }
-            case 3:
-                LazyValueCollection lazyValues = (LazyValueCollection) obj2;
-                ValueSupplier valueSupplier = (ValueSupplier) obj;
-                // Kind 3 queues the supplier in pending while values is null and evaluates it at
-                // once afterwards. The lock keeps the check and the add together.
-                synchronized (lazyValues) {
-                    if (lazyValues.values == null) {
-                        lazyValues.pending.add(valueSupplier);
-                    } else {
-                        lazyValues.values.add(valueSupplier.get());
-                    }
-                }
-                return;
             default:
                 // Default kind: one MediaPlayer, created on first use, is reused across calls.
                 AudioPlayerManager player = AudioPlayerManager.holder.instance;

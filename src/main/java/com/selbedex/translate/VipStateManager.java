@@ -86,7 +86,7 @@ public final class VipStateManager {
     }
 
     public final void setPushAlias(String alias) {
-        PushAgent.getInstance(YLApp.appContext).setAlias(alias, "tk", new ApiFactory(3));
+        PushAgent.getInstance(YLApp.appContext).setAlias(alias, "tk", (success, message) -> { });
         
         SharedPreferences sharedPref = YLApp.appContext.getSharedPreferences("app_configuration", Context.MODE_PRIVATE);
         String userId = sharedPref.getString("login_account_id", "");

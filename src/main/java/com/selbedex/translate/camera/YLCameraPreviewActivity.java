@@ -27,7 +27,7 @@ import com.selbedex.translate.ActivityClickListener;
 import com.selbedex.translate.module.main.YLCameraTranslationActivity;
 import com.selbedex.translate.module.reporter.YLUMReporter;
 import com.selbedex.translate.ErrorReportTask;
-import com.selbedex.translate.TimesUtils;
+import com.selbedex.translate.TranslationTimesStore;
 import com.selbedex.translate.SpaceSeparatedLanguages;
 import com.selbedex.translate.ThreadUtils;
 import com.selbedex.translate.usetimes.TimesEnum;
@@ -228,11 +228,11 @@ public class YLCameraPreviewActivity extends YLBaseAdsActivity implements View.O
         TimesEnum type = TimesEnum.TYPE_PHOTO;
         // The count is increased before it is read for the report, so the reported value includes
         // this launch.
-        TimesUtils.increaseTimes(context, type);
-        UiUtils.recordTimes(YLApp.getAppContext(), type);
+        TranslationTimesStore.setHasUseTimes(TranslationTimesStore.getHasUseTimes(context, type) + 1, context, type);
+        TranslationTimesStore.saveLastUseTimes(YLApp.getAppContext(), type);
 
         // ums
-        YLUMReporter.reportTimesEvent(TimesUtils.getTimes(YLApp.getAppContext(),type), "key_photo_trans_st_v1");
+        YLUMReporter.reportTimesEvent(TranslationTimesStore.getHasUseTimes(YLApp.getAppContext(),type), "key_photo_trans_st_v1");
     }
 
     @Override

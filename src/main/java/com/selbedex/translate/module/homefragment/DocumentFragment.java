@@ -114,16 +114,16 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
         // Set up the language switcher for document mode with the stored languages
         YLSwitchEnum switchEnum = YLSwitchEnum.DOCUMENT;
         languageSwitchWidget.switchEnum = switchEnum;
-        languageSwitchWidget.fromLanguage = LanguageRepository.getFromLanguage(languageSwitchWidget.getContext(), switchEnum);
-        languageSwitchWidget.toLanguage = LanguageRepository.getToLanguage(languageSwitchWidget.getContext(), switchEnum);
-        languageSwitchWidget.fromName = languageSwitchWidget.fromLanguage.getName();
-        languageSwitchWidget.toName = languageSwitchWidget.toLanguage.getName();
-        languageSwitchWidget.fromCode = languageSwitchWidget.fromLanguage.getCode();
-        languageSwitchWidget.toCode = languageSwitchWidget.toLanguage.getCode();
-        languageSwitchWidget.toLanguage.getVoiceCode();
-        languageSwitchWidget.fromLanguage.getVoiceCode();
-        languageSwitchWidget.updateFromLanguage(languageSwitchWidget.fromLanguage);
-        languageSwitchWidget.updateToLanguage(languageSwitchWidget.toLanguage);
+        languageSwitchWidget.fromBean = LanguageRepository.getFromLanguage(languageSwitchWidget.getContext(), switchEnum);
+        languageSwitchWidget.toBean = LanguageRepository.getToLanguage(languageSwitchWidget.getContext(), switchEnum);
+        languageSwitchWidget.from = languageSwitchWidget.fromBean.getName();
+        languageSwitchWidget.to = languageSwitchWidget.toBean.getName();
+        languageSwitchWidget.codeFrom = languageSwitchWidget.fromBean.getCode();
+        languageSwitchWidget.codeTo = languageSwitchWidget.toBean.getCode();
+        languageSwitchWidget.toBean.getVoiceCode();
+        languageSwitchWidget.fromBean.getVoiceCode();
+        languageSwitchWidget.updateFromLanguage(languageSwitchWidget.fromBean);
+        languageSwitchWidget.updateToLanguage(languageSwitchWidget.toBean);
         languageSwitchWidget.setListener(new LanguageSwitchListener(this));
 
         initLayout = view.findViewById(R.id.h0);
