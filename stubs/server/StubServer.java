@@ -459,8 +459,8 @@ public final class StubServer {
             }
             JsonObject multi = new JsonObject();
             multi.add("items", items);
-            // Entry 1 (a plain visit) preselects the first product, other entries the last.
-            multi.addProperty("selectedItem", entryType == 1 ? 0 : products.size() - 1);
+            // Entry 1 (a plain visit) preselects the first product, other entries the last (by id).
+            multi.addProperty("selectedItem", products.get(entryType == 1 ? 0 : products.size() - 1).id);
             JsonObject data = new JsonObject();
             data.addProperty("goodsPageType", "multi");
             data.addProperty("agreementStatus", false);

@@ -1,0 +1,190 @@
+package com.selbedex.translate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selbedex.translate.app.R;
+import com.selbedex.translate.module.main.YLNewMainActivity;
+import com.selbedex.translate.module.main.YLSplashActivity;
+import com.selbedex.translate.module.onekeylogin.SmsLoginActivity;
+import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The subscribe page from the home tab's crown, its pay paths (all unpaid here), and SMS login. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscribeLoginTest {
+    private static final String PHONE = "13800138000";
+
+    @Test
+    public void subscribePageListsProductsAndEveryPayAttemptEndsUnpaid() {
+        YLNewMainActivity main = startMain();
+        main.textFragment.binding.toolbarBinding.contentFrame.performClick();
+        ActivityController<YLSubscribeActivity> page = Robolectric.buildActivity(YLSubscribeActivity.class,
+                AppStart.awaitNextActivity(main)).setup();
+        YLSubscribeActivity subscribe = page.get();
+        await(() -> subscribe.findViewById(R.id.qo) != null, "products");
+        RecyclerView products = subscribe.findViewById(R.id.qo);
+        List<String> texts = new ArrayList<>();
+        collectTexts(products, texts);
+        assertTrue(texts.toString(), texts.contains("年度会员") && texts.contains("月度会员"));
+
+        // Pay: agree to the terms, sign in by SMS (no one-key login here), then Alipay runs.
+        subscribe.findViewById(R.id.jp).performClick();
+        latest(VipDialog.class).findViewById(R.id.jp).performClick();
+        ShadowActivity.IntentForResult login = shadowOf(subscribe).getNextStartedActivityForResult();
+        assertEquals(4097, login.requestCode);
+        SmsLoginActivity sms = Robolectric.buildActivity(SmsLoginActivity.class, login.intent).setup().get();
+        submitCode(sms, requestCode(sms));
+        await(sms::isFinishing, "login");
+        shadowOf(subscribe).receiveResult(login.intent, shadowOf(sms).getResultCode(), null);
+        assertUnpaid(page, "Payment failed");
+
+        // WeChat Pay: the SDK finds no WeChat app.
+        subscribe.findViewById(R.id.m4).performClick();
+        idle(600);
+        subscribe.findViewById(R.id.jp).performClick();
+        assertUnpaid(page, "WeChat is not installed");
+    }
+
+    @Test
+    public void smsLoginStoresTheAccountForTheIssuedCodeOnly() {
+        startMain();
+        SmsLoginActivity sms = Robolectric.buildActivity(SmsLoginActivity.class).setup().get();
+        String code = requestCode(sms);
+        submitCode(sms, code.equals("000000") ? "111111" : "000000");
+        await(() -> "Login failed, please try again".equals(ShadowToast.getTextOfLatestToast()), "refusal");
+        assertFalse(sms.isFinishing());
+        assertEquals("", AccountUtils.getLoginAccountId(sms));
+
+        submitCode(sms, code);
+        await(sms::isFinishing, "login");
+        assertEquals(Activity.RESULT_OK, shadowOf(sms).getResultCode());
+        assertFalse(AccountUtils.getLoginAccountId(sms).isEmpty());
+    }
+
+    /** The payment result reaches the page (as the single-top relaunch does) and VIP stays off. */
+    private static void assertUnpaid(ActivityController<YLSubscribeActivity> page, String message) {
+        Intent result = null;
+        for (int i = 0; i < 150 && result == null; i++) {
+            idle(100);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.hasExtra("payment_result_data")) {
+                result = next;
+            }
+        }
+        assertTrue("no payment result", result != null);
+        page.newIntent(result);
+        idle(200);
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+        assertFalse(VipStateManager.isVipActive());
+    }
+
+    /** Enters the number, asks for a code and returns the one the stand-in issued (it logs it). */
+    private static String requestCode(SmsLoginActivity sms) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            sms.binding.etPhone.setText(PHONE);
+            idle(600);
+            sms.binding.tvGetPhoneNumberCode.performClick();
+            await(() -> log.toString().contains("SMS code for " + PHONE), "SMS code");
+        } finally {
+            System.setOut(out);
+        }
+        Matcher issued = Pattern.compile("SMS code for " + PHONE + ": (\\d+)").matcher(log.toString());
+        assertTrue(issued.find());
+        return issued.group(1);
+    }
+
+    /** Types the code and submits; the first time, the privacy dialog is agreed to. */
+    private static void submitCode(SmsLoginActivity sms, String code) {
+        sms.binding.etSmsCode.setText(code);
+        idle(600);
+        sms.binding.tvSubmit.performClick();
+        if (!sms.passwordVisible) {
+            latest(PrivacyPolicyDialog.class).findViewById(R.id.tv_agree).performClick();
+        }
+    }
+
+    static YLNewMainActivity startMain() {
+        Activity splash = Robolectric.buildActivity(YLSplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right).performClick();
+        Intent next = AppStart.awaitNextActivity(splash);
+        YLNewMainActivity main = Robolectric.buildActivity(YLNewMainActivity.class, next).setup().get();
+        idle(2000);
+        return main;
+    }
+
+    private static Dialog latest(Class<? extends Dialog> type) {
+        idle(600);
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                found = dialog;
+            }
+        }
+        assertTrue(type.getSimpleName() + " not shown", found != null);
+        return found;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static void await(BooleanSupplier condition, String what) {
+        for (int i = 0; i < 150; i++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            idle(100);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
