@@ -2,6 +2,10 @@ package com.selbedex.translate;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ProviderInfo;
+
+import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import com.selbedex.translate.app.YLApp;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -9,6 +13,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Modifier;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -78,5 +83,22 @@ public class InstalledApp extends YLApp {
                 .putString("key_h2w4_r8d3", base + "blob/target/")
                 .putString("key_p8c7_i1x4", "local-sas")
                 .apply();
+
+        // offline translation: Android starts the manifest's ML Kit provider (MlKitInitProvider) before the app
+        // starts; Robolectric starts no provider and keeps the ML Kit of an earlier test's app, so this run's is
+        // dropped and the provider started here.
+        try {
+            for (java.lang.reflect.Field field : MlKitContext.class.getDeclaredFields()) {
+                if (field.getType() == MlKitContext.class && Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        ProviderInfo mlKit = new ProviderInfo();
+        mlKit.authority = context.getPackageName() + ".mlkitinitprovider";
+        new MlKitInitProvider().attachInfo(context, mlKit);
     }
 }

@@ -48,7 +48,7 @@ public class SubscribeLoginTest {
 
     @Test
     public void subscribePageListsProductsAndEveryPayAttemptEndsUnpaid() {
-        YLNewMainActivity main = startMain();
+        YLNewMainActivity main = startMain().get();
         main.textFragment.binding.toolbarBinding.contentFrame.performClick();
         ActivityController<YLSubscribeActivity> page = Robolectric.buildActivity(YLSubscribeActivity.class,
                 AppStart.awaitNextActivity(main)).setup();
@@ -138,11 +138,12 @@ public class SubscribeLoginTest {
         }
     }
 
-    static YLNewMainActivity startMain() {
+    /** The start: the splash, consent agreed to, then the main screen. */
+    static ActivityController<YLNewMainActivity> startMain() {
         Activity splash = Robolectric.buildActivity(YLSplashActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right).performClick();
         Intent next = AppStart.awaitNextActivity(splash);
-        YLNewMainActivity main = Robolectric.buildActivity(YLNewMainActivity.class, next).setup().get();
+        ActivityController<YLNewMainActivity> main = Robolectric.buildActivity(YLNewMainActivity.class, next).setup();
         idle(2000);
         return main;
     }
