@@ -11,7 +11,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selbedex.translate.app.R;
+import com.selbedex.translate.module.homefragment.TextFragment;
+import com.selbedex.translate.module.main.YLNewMainActivity;
 import com.selbedex.translate.module.main.YLSplashActivity;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +25,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 /**
  * The app's start on Robolectric, as a phone runs it (README: the start command): YLApp, then the
  * launcher activity; prints what each screen shows, agrees to the consent dialog and prints the
- * main screen it reaches.
+ * main screen it reaches (the start command runs AppStart#start). Agreeing is stored and leads to
+ * the main screen with its text tab; declining closes the splash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -42,6 +50,17 @@ public class AppStart {
         Activity main = Robolectric.buildActivity(classOf(next), next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         print(main.getClass().getSimpleName(), main.getWindow().getDecorView());
+        assertTrue(main.getSharedPreferences("app_configuration", 0).getBoolean("sp_agree_privacy", false));
+        assertEquals(YLNewMainActivity.class, main.getClass());
+        assertTrue(((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.g3) instanceof TextFragment);
+    }
+
+    @Test
+    public void decliningConsentClosesTheSplash() {
+        Activity splash = Robolectric.buildActivity(YLSplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_left).performClick();
+        assertTrue(splash.isFinishing());
+        assertTrue(!splash.getSharedPreferences("app_configuration", 0).getBoolean("sp_agree_privacy", false));
     }
 
     static Intent awaitNextActivity(Activity activity) {
