@@ -148,6 +148,31 @@ public final class StubServer {
         System.out.println("[stub-server] speech sockets on " + SpeechSocketServer.start());
     }
 
+    // ---- for the tester (same JVM): what the backend has seen, and the records only its operator sets ----
+
+    /** How many config requests and activation reports the backend has answered. */
+    public static synchronized int configRequests() {
+        return running.backend.configRequests;
+    }
+
+    public static synchronized int activationReports() {
+        return running.backend.activationReports;
+    }
+
+    /** The update record that app/update answers from now on. */
+    public static synchronized void offerUpdate(int versionCode, boolean force, String url) {
+        synchronized (running.backend) {
+            running.backend.updateVersionCode = versionCode;
+            running.backend.updateForce = force;
+            running.backend.updateUrl = url;
+        }
+    }
+
+    /** Posts a notice to a reader: an account id, or a signed-out device's oaid. */
+    public static synchronized void addNotice(String reader, String title, String content) {
+        running.backend.addNotice(reader, title, content);
+    }
+
     private String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -317,6 +342,8 @@ public final class StubServer {
         private final Map<String, Long> activations = new HashMap<>();
         private final List<Product> products = new ArrayList<>();
         private long nextId = 1;
+        private int configRequests;
+        private int activationReports;
         private int updateVersionCode = CURRENT_VERSION_CODE;
         private boolean updateForce = false;
         private String updateUrl = "";
@@ -428,6 +455,7 @@ public final class StubServer {
 
         private synchronized JsonObject activateReport(Request request) {
             String device = request.param("androidId") + "/" + request.param("oaid");
+            activationReports++;
             if (activations.containsKey(device)) {
                 return result(200, "already reported");
             }
@@ -468,7 +496,8 @@ public final class StubServer {
             return result(200, "ok", data);
         }
 
-        private JsonObject systemConfig(Request request) {
+        private synchronized JsonObject systemConfig(Request request) {
+            configRequests++;
             String expected = md5(request.param("package") + request.param("platform") + request.param("version")
                     + request.param("ts") + SIGN_SALT);
             if (!expected.equals(request.param("sign"))) {

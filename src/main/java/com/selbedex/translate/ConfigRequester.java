@@ -50,7 +50,7 @@ public final class ConfigRequester {
         EXECUTOR.execute(() -> {
             try {
                 YLTranslateConfigBean configBean = YLSubsApi.postTranslateConfig();
-                MAIN.post(applyTask(callback, configBean));
+                MAIN.post(new DispatchRunnable4(callback, configBean, APPLY_REMOTE_CONFIG));
             } catch (IOException e) {
                 Log.w(TAG, "config request failed: " + e.getMessage());
             }
@@ -72,20 +72,5 @@ public final class ConfigRequester {
         editor.putLong(name + "_doc_max_char_count_suffix", conf.getMaxCharCount());
         editor.putBoolean(name + "_doc_support_page_count_suffix", conf.isSupportPageCount());
         editor.apply();
-    }
-
-    /**
-     * new DispatchRunnable4(callback, configBean, 24). DispatchRunnable4 is not in the build yet
-     * (it needs many classes still missing), so it is looked up by name; until it is there the
-     * answer is logged and dropped.
-     */
-    private static Runnable applyTask(ConfigCallback callback, YLTranslateConfigBean configBean) {
-        try {
-            return (Runnable) Class.forName("com.selbedex.translate.DispatchRunnable4")
-                    .getConstructor(Object.class, Object.class, int.class)
-                    .newInstance(callback, configBean, APPLY_REMOTE_CONFIG);
-        } catch (ReflectiveOperationException e) {
-            return () -> Log.w(TAG, "config received but DispatchRunnable4 is not built: " + e);
-        }
     }
 }

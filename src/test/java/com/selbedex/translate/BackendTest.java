@@ -1,0 +1,146 @@
+package com.selbedex.translate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selbedex.translate.app.R;
+import com.selbedex.translate.module.main.YLNewMainActivity;
+import com.selbedex.translate.module.main.YLSplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+/** The app's backend from the start: remote config, activation report, update check. */
+@RunWith(RobolectricTestRunner.class)
+public class BackendTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    /** First start: the config comes from the stand-in, activation is reported once. */
+    @Test
+    public void firstStartFetchesConfigAndReportsActivationOnce() {
+        int reports = StubServer.activationReports();
+        Activity splash = Robolectric.buildActivity(YLSplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right).performClick();
+        Intent next = AppStart.awaitNextActivity(splash);
+        Robolectric.buildActivity(AppStart.classOf(next), next).setup();
+        await(() -> prefs("app_configuration").getBoolean("key_has_reported_activate", false));
+
+        assertTrue(StubServer.configRequests() > 0);
+        assertTrue(prefs("app_configuration").getBoolean("sp_has_request_config_success", false));
+        assertEquals(reports + 1, StubServer.activationReports());
+
+        Robolectric.buildActivity(YLNewMainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(reports + 1, StubServer.activationReports());
+    }
+
+    /** applyRemoteConfig stores the served engine, limits and ad switches over what was there. */
+    @Test
+    public void requestConfigStoresEngineLimitsAndAdSwitches() {
+        await(() -> prefs("app_configuration").getBoolean("sp_has_request_config_success", false));
+        prefs("app_configuration").edit().putString("get_remote_config", "youdao")
+                .putBoolean("sp_has_request_config_success", false).commit();
+        prefs("ads_configuration").edit().putBoolean("gro_more_splash_ad_switch_suffix", true)
+                .putInt("sp_document_total_free_times", 99).commit();
+        TranslationTimesStore.setAllTimes(99, app, com.selbedex.translate.usetimes.TimesEnum.TYPE_TEXT);
+
+        ConfigRequester.requestConfig(app);
+        await(() -> prefs("app_configuration").getBoolean("sp_has_request_config_success", false));
+
+        assertEquals("microsoft", prefs("app_configuration").getString("get_remote_config", ""));
+        assertFalse(prefs("ads_configuration").getBoolean("gro_more_splash_ad_switch_suffix", true));
+        assertEquals(5, prefs("ads_configuration").getInt("sp_document_total_free_times", 0));
+        assertEquals(3, TranslationTimesStore.getAllTimes(app, com.selbedex.translate.usetimes.TimesEnum.TYPE_TEXT));
+        assertEquals(30, app.getSharedPreferences("document_type_configuration", 0).getInt("PDF_doc_max_page_count_suffix", 0));
+    }
+
+    /** The main screen's update check: a newer forced version opens the dialog, the current one does not. */
+    @Test
+    public void updateDialogOnlyForNewerForcedVersion() {
+        UpdateCacheStore.getInstance().preferences.edit().clear().commit();
+        StubServer.offerUpdate(63, true, "");
+        Robolectric.buildActivity(YLNewMainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        sleepIdle(20);
+        assertFalse(updateDialogShown());
+
+        try {
+            StubServer.offerUpdate(64, true, "http://127.0.0.1/app.apk");
+            Robolectric.buildActivity(YLNewMainActivity.class).setup();
+            await(this::updateDialogShown);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertFalse(shadowOf(dialog).isCancelable());
+        } finally {
+            StubServer.offerUpdate(63, false, "");
+            UpdateCacheStore.getInstance().preferences.edit().clear().commit();
+        }
+    }
+
+    private boolean updateDialogShown() {
+        String title = app.getString(R.string.pt);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && hasText(dialog.getWindow().getDecorView(), title)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private SharedPreferences prefs(String name) {
+        return app.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            sleepIdle(1);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static void sleepIdle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
