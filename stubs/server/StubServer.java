@@ -159,6 +159,15 @@ public final class StubServer {
         return running.backend.activationReports;
     }
 
+    /** The feedback texts received, oldest first. */
+    public static synchronized List<String> feedbackContents() {
+        List<String> contents = new ArrayList<>();
+        synchronized (running.backend.feedback.feedbacks) {
+            running.backend.feedback.feedbacks.forEach(f -> contents.add(f.content));
+        }
+        return contents;
+    }
+
     /** The update record that app/update answers from now on. */
     public static synchronized void offerUpdate(int versionCode, boolean force, String url) {
         synchronized (running.backend) {
@@ -342,6 +351,7 @@ public final class StubServer {
         private final Map<String, Long> activations = new HashMap<>();
         private final List<Product> products = new ArrayList<>();
         private long nextId = 1;
+        private final FeedbackRoute feedback = new FeedbackRoute();
         private int configRequests;
         private int activationReports;
         private int updateVersionCode = CURRENT_VERSION_CODE;
@@ -377,7 +387,7 @@ public final class StubServer {
             routes.put("GET notice/read", this::noticeRead);
             routes.put("GET notice/read-all", this::noticeReadAll);
             routes.put("GET notice/unread-count", this::noticeUnreadCount);
-            routes.put("POST feedback/submit", new FeedbackRoute());
+            routes.put("POST feedback/submit", feedback);
         }
 
         private synchronized String newId(String prefix) {
@@ -509,7 +519,7 @@ public final class StubServer {
             data.addProperty("ydPhtotoTransMyanmarDefault", false);
             data.addProperty("openHoldDialog", false);
             JsonObject adConf = new JsonObject();
-            adConf.addProperty("appId", "");
+            adConf.addProperty("appId", "YOUR_PANGLE_APP_ID");
             adConf.addProperty("totalAdVisibleWaitTime", 240);
             for (String ad : new String[]{"openScreenAd", "wipingScreenAd", "rewardVideoAd", "payBackInterstitialAd", "homeNativeAd"}) {
                 JsonObject off = new JsonObject();
