@@ -18,11 +18,15 @@ import com.selbedex.translate.module.main.YLNewMainActivity;
 import com.selbedex.translate.module.main.YLTranslationHistoryActivity;
 import com.selbedex.translate.module.news.YLNewsActivity;
 import com.selbedex.translate.module.news.YLNewsAdapter;
+import com.selbedex.translate.module.onekeylogin.SmsLoginActivity;
 import com.selbedex.translate.module.settings.SgxFeedbackActivity;
 import com.selbedex.translate.module.settings.YLAboutActivity;
 import com.selbedex.translate.module.settings.YLSettingsActivity;
+import com.selbedex.translate.module.settings.YLPhoneNumberInfoActivity;
+import com.selbedex.translate.module.settings.YLSystemInfoActivity;
 import com.selbedex.translate.module.settings.YLUserInfoListActivity;
 import com.selbedex.translate.module.settings.YLWebViewActivity;
+import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
 import com.selbedex.translate.module.ylsubscribe.api.YLSubsApi;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLNewsItemBean;
 
@@ -49,7 +53,7 @@ public class SettingsScreensTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** The main screen's menu opens settings; its rows open their screens; the engine choice is stored and shown again. */
+    /** The main screen's menu opens settings; its rows open their screens, one-key login falls back to SMS; the engine choice is stored and shown again. */
     @Test
     public void settingsRowsLeadOnAndEngineChoicePersists() {
         YLNewMainActivity main = Robolectric.buildActivity(YLNewMainActivity.class).setup().get();
@@ -65,6 +69,9 @@ public class SettingsScreensTest {
         assertOpens(settings, settings.binding.r, YLTranslationHistoryActivity.class);
         assertOpens(settings, settings.binding.x, YLWebViewActivity.class);
         assertOpens(settings, settings.binding.A, YLWebViewActivity.class);
+        assertOpens(settings, settings.binding.w, YLSubscribeActivity.class);
+        AuthManager.INSTANCE.initAuthHelper(main); // as the splash does on every start
+        assertOpens(settings, settings.binding.v, SmsLoginActivity.class);
 
         settings.binding.y.performClick();
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -117,11 +124,14 @@ public class SettingsScreensTest {
         assertEquals(app.getString(R.string.e_), ShadowToast.getTextOfLatestToast());
     }
 
-    /** About opens the user terms page and the personal-info lists; the policy page loads from this machine. */
+    /** About opens the user terms page and the personal-info lists (system info, phone number); the policy page loads from this machine. */
     @Test
     public void aboutAndPolicyPageOpen() throws Exception {
         YLAboutActivity about = Robolectric.buildActivity(YLAboutActivity.class).setup().get();
         assertOpens(about, about.binding.secondOptionLayout, YLUserInfoListActivity.class);
+        YLUserInfoListActivity lists = Robolectric.buildActivity(YLUserInfoListActivity.class).setup().get();
+        assertOpens(lists, lists.binding.layoutFirst, YLSystemInfoActivity.class);
+        assertOpens(lists, lists.binding.layoutSecond, YLPhoneNumberInfoActivity.class);
         about.binding.firstOptionLayout.performClick();
         YLWebViewActivity page = (YLWebViewActivity) launch(shadowOf(about).getNextStartedActivity());
         String url = shadowOf(page.webView).getLastLoadedUrl();
