@@ -38,12 +38,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import server.StubServer;
 
@@ -85,6 +89,33 @@ public class SettingsScreensTest {
         YLSettingsActivity again = Robolectric.buildActivity(YLSettingsActivity.class).setup().get();
         again.binding.y.performClick();
         assertEquals(0, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition());
+    }
+
+    /** Signed in (through the stand-in's SMS code), settings shows the account; logging out clears it. */
+    @Test
+    public void signedInAccountShownAndLogoutClearsIt() throws Exception {
+        String phone = String.format("139%08d", System.nanoTime() % 100_000_000L);
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            YLSubsApi.postCaptchaSend(phone);
+        } finally {
+            System.setOut(out);
+        }
+        Matcher issued = Pattern.compile("SMS code for " + phone + ": (\\d+)").matcher(log.toString());
+        assertTrue(issued.find());
+        String accountId = YLSubsApi.postPhoneNumber(phone, issued.group(1)).getData().getUserAccount().getId();
+        app.getSharedPreferences("app_configuration", 0).edit().putString("login_account_id", accountId).commit();
+
+        YLSettingsActivity settings = Robolectric.buildActivity(YLSettingsActivity.class).setup().get();
+        String masked = phone.substring(0, 3) + "****" + phone.substring(7);
+        await(() -> masked.contentEquals(settings.binding.I.getText()));
+        settings.binding.p.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right).performClick();
+        idle();
+        assertEquals("", app.getSharedPreferences("app_configuration", 0).getString("login_account_id", ""));
+        assertEquals(app.getString(R.string.nt), settings.binding.I.getText().toString());
     }
 
     /** News: the backend's notices are listed, the opened one and then all are marked read there. */
