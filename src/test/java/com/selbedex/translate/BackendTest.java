@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.module.main.YLNewMainActivity;
 import com.selbedex.translate.module.main.YLSplashActivity;
+import com.selbedex.translate.module.main.test.YLTestActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
-/** The app's backend from the start: remote config, activation report, update check. */
+/** The app's backend from the start: remote config, activation report, update check, the debug screen that checks it. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendTest {
 
@@ -76,7 +77,7 @@ public class BackendTest {
         assertEquals(30, app.getSharedPreferences("document_type_configuration", 0).getInt("PDF_doc_max_page_count_suffix", 0));
     }
 
-    /** The main screen's update check: a newer forced version opens the dialog, the current one does not. */
+    /** The main screen's update check: a newer forced version opens a dialog that can only update or exit; the current version opens none. */
     @Test
     public void updateDialogOnlyForNewerForcedVersion() {
         UpdateCacheStore.getInstance().preferences.edit().clear().commit();
@@ -88,14 +89,27 @@ public class BackendTest {
 
         try {
             StubServer.offerUpdate(64, true, "http://127.0.0.1/app.apk");
-            Robolectric.buildActivity(YLNewMainActivity.class).setup();
+            YLNewMainActivity main = Robolectric.buildActivity(YLNewMainActivity.class).setup().get();
             await(this::updateDialogShown);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertFalse(shadowOf(dialog).isCancelable());
+            dialog.findViewById(R.id.tv_dialog_left).performClick();
+            assertTrue(main.isFinishing());
         } finally {
             StubServer.offerUpdate(63, false, "");
             UpdateCacheStore.getInstance().preferences.edit().clear().commit();
         }
+    }
+
+    /** The debug screen checks the configured backend on opening and again on its button. */
+    @Test
+    public void testScreenReportsTheBackend() {
+        YLTestActivity screen = Robolectric.buildActivity(YLTestActivity.class).setup().get();
+        await(() -> screen.reportView.getText().toString().contains("app/update: vc 63"));
+        assertTrue(screen.reportView.getText().toString().contains("system/config: 200 ok, translateApi microsoft"));
+        screen.runButton.performClick();
+        assertFalse(screen.runButton.isEnabled());
+        await(() -> screen.runButton.isEnabled() && screen.reportView.getText().toString().contains("notice/unread-count: 200"));
     }
 
     private boolean updateDialogShown() {
