@@ -57,7 +57,7 @@ public class SettingsScreensTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** The main screen's menu opens settings; its rows open their screens, one-key login falls back to SMS; the engine choice is stored and shown again. */
+    /** The main screen's menu opens settings; its rows open their screens, one-key login falls back to SMS, local translation switches on; the engine choice is stored and shown again. */
     @Test
     public void settingsRowsLeadOnAndEngineChoicePersists() {
         YLNewMainActivity main = Robolectric.buildActivity(YLNewMainActivity.class).setup().get();
@@ -76,6 +76,8 @@ public class SettingsScreensTest {
         assertOpens(settings, settings.binding.w, YLSubscribeActivity.class);
         AuthManager.INSTANCE.initAuthHelper(main); // as the splash does on every start
         assertOpens(settings, settings.binding.v, SmsLoginActivity.class);
+        settings.binding.D.performClick();
+        assertTrue(app.getSharedPreferences("app_configuration", 0).getBoolean("translate_config_use_local", false));
 
         settings.binding.y.performClick();
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
