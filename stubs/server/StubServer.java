@@ -320,7 +320,7 @@ public final class StubServer {
         }
     }
 
-    /** One product of the catalogue; prices in fen, unit 3 month, 4 year, 5 lifetime. */
+    /** One product of the catalogue; prices in fen, unit 3 month, 4 year, 5 lifetime; type 3 a WeChat contract. */
     static final class Product {
         final int id;
         final String title;
@@ -328,6 +328,7 @@ public final class StubServer {
         final int unit;
         final int originalPrice;
         final int discountPrice;
+        int type;
 
         Product(int id, String title, int period, int unit, int originalPrice, int discountPrice) {
             this.id = id;
@@ -364,6 +365,8 @@ public final class StubServer {
             products.add(new Product(104, "永久会员", 1, 5, 58800, 38800));
             products.add(new Product(105, "季度会员", 3, 3, 29800, 18800));
             products.add(new Product(106, "月度会员", 1, 3, 9800, 6800));
+            // The quarter renews by WeChat contract (auto-renewal).
+            products.get(2).type = 3;
         }
 
         void register(Map<String, Route> routes) {
@@ -486,6 +489,7 @@ public final class StubServer {
                 item.addProperty("unit", product.unit);
                 item.addProperty("originalPrice", product.originalPrice);
                 item.addProperty("discountPrice", product.discountPrice);
+                item.addProperty("type", product.type);
                 JsonObject ext = new JsonObject();
                 JsonArray supportPay = new JsonArray();
                 supportPay.add(1);

@@ -75,6 +75,14 @@ public class SubscribeLoginTest {
         idle(600);
         subscribe.findViewById(R.id.jp).performClick();
         assertUnpaid(page, "WeChat is not installed");
+
+        // The quarter renews by WeChat contract: the contract is made, but WeChat can't sign it.
+        rowOf(products, "季度会员").findViewById(R.id.kh).performClick();
+        subscribe.findViewById(R.id.m4).performClick();
+        idle(600);
+        subscribe.findViewById(R.id.jp).performClick();
+        assertUnpaid(page, "WeChat is not installed");
+        assertFalse(subscribe.getSharedPreferences("app_configuration", 0).getString("key_wx_contract_code", "").isEmpty());
     }
 
     @Test
@@ -158,6 +166,17 @@ public class SubscribeLoginTest {
         }
         assertTrue(type.getSimpleName() + " not shown", found != null);
         return found;
+    }
+
+    private static View rowOf(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(list.getChildAt(i), texts);
+            if (texts.contains(title)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + title);
     }
 
     private static void collectTexts(View view, List<String> texts) {
