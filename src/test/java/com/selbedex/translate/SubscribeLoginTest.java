@@ -44,8 +44,6 @@ import java.util.regex.Pattern;
 /** The subscribe page from the home tab's crown, its pay paths (all unpaid here), and SMS login. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeLoginTest {
-    private static final String PHONE = "13800138000";
-
     @Test
     public void subscribePageListsProductsAndEveryPayAttemptEndsUnpaid() {
         YLNewMainActivity main = startMain().get();
@@ -65,7 +63,7 @@ public class SubscribeLoginTest {
         ShadowActivity.IntentForResult login = shadowOf(subscribe).getNextStartedActivityForResult();
         assertEquals(4097, login.requestCode);
         SmsLoginActivity sms = Robolectric.buildActivity(SmsLoginActivity.class, login.intent).setup().get();
-        submitCode(sms, requestCode(sms));
+        submitCode(sms, requestCode(sms, "13800138001"));
         await(sms::isFinishing, "login");
         shadowOf(subscribe).receiveResult(login.intent, shadowOf(sms).getResultCode(), null);
         assertUnpaid(page, "Payment failed");
@@ -89,7 +87,7 @@ public class SubscribeLoginTest {
     public void smsLoginStoresTheAccountForTheIssuedCodeOnly() {
         startMain();
         SmsLoginActivity sms = Robolectric.buildActivity(SmsLoginActivity.class).setup().get();
-        String code = requestCode(sms);
+        String code = requestCode(sms, "13800138002");
         submitCode(sms, code.equals("000000") ? "111111" : "000000");
         await(() -> "Login failed, please try again".equals(ShadowToast.getTextOfLatestToast()), "refusal");
         assertFalse(sms.isFinishing());
@@ -119,19 +117,19 @@ public class SubscribeLoginTest {
     }
 
     /** Enters the number, asks for a code and returns the one the stand-in issued (it logs it). */
-    private static String requestCode(SmsLoginActivity sms) {
+    private static String requestCode(SmsLoginActivity sms, String phone) {
         PrintStream out = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true));
         try {
-            sms.binding.etPhone.setText(PHONE);
+            sms.binding.etPhone.setText(phone);
             idle(600);
             sms.binding.tvGetPhoneNumberCode.performClick();
-            await(() -> log.toString().contains("SMS code for " + PHONE), "SMS code");
+            await(() -> log.toString().contains("SMS code for " + phone), "SMS code");
         } finally {
             System.setOut(out);
         }
-        Matcher issued = Pattern.compile("SMS code for " + PHONE + ": (\\d+)").matcher(log.toString());
+        Matcher issued = Pattern.compile("SMS code for " + phone + ": (\\d+)").matcher(log.toString());
         assertTrue(issued.find());
         return issued.group(1);
     }
