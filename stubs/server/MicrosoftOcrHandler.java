@@ -88,8 +88,11 @@ public final class MicrosoftOcrHandler implements HttpHandler {
         try {
             Files.write(file.toPath(), image);
             // tesseract reports progress on stderr; a closed pipe there would kill it.
-            Process process = new ProcessBuilder("tesseract", file.getAbsolutePath(), "stdout", "tsv")
-                    .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            ProcessBuilder builder = new ProcessBuilder("tesseract", file.getAbsolutePath(), "stdout", "tsv")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD);
+            // One OpenMP thread: on a busy machine tesseract's spinning threads turn 0.1 s into 20 s.
+            builder.environment().put("OMP_THREAD_LIMIT", "1");
+            Process process = builder.start();
             String tsv;
             try (InputStream in = process.getInputStream()) {
                 tsv = new String(StandInIo.readAll(in), StandardCharsets.UTF_8);

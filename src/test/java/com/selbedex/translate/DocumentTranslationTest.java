@@ -1,0 +1,247 @@
+package com.selbedex.translate;
+
+import static com.selbedex.translate.AppStart.awaitNextActivity;
+import static com.selbedex.translate.AppStart.classOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import com.selbedex.translate.app.R;
+import com.selbedex.translate.module.doc.DocumentType;
+import com.selbedex.translate.module.doc.DpDocumentTransFinishActivity;
+import com.selbedex.translate.module.homefragment.DocumentFragment;
+import com.selbedex.translate.module.main.YLNewMainActivity;
+import com.selbedex.translate.module.main.YLSplashActivity;
+import com.selbedex.translate.module.ylsubscribe.api.javabean.YLTranslateConfigBean.DocTypeConfBean;
+
+import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Document translation (issue 7): from the document tab through upload, job, finish and download to the history. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentTranslationTest {
+    static final String DOCX = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
+
+    @Test
+    public void pickedDocxIsTranslatedSavedAndListed() throws Exception {
+        YLNewMainActivity main = documentTab();
+        DocumentFragment tab = main.documentFragment;
+        pick(main, docx("Letter.docx", "Good morning"));
+        assertEquals("Letter.docx", tab.fileNameText.getText().toString());
+        tab.getView().findViewById(R.id.lt).performClick();
+        DpDocumentTransFinishActivity finish = (DpDocumentTransFinishActivity) started(main, 600);
+        assertEquals("Letter.docx", ((TextView) finish.findViewById(R.id.tv_title)).getText().toString());
+        finish.findViewById(R.id.kx).performClick();
+        await(() -> finish.state == 2);
+        assertTrue(((TextView) finish.findViewById(R.id.tv_save_path)).getText().toString().contains(finish.savePath));
+        try (XWPFWordExtractor saved = new XWPFWordExtractor(new XWPFDocument(new FileInputStream(finish.savePath)))) {
+            assertEquals("[" + tab.targetCode + "] Good morning", saved.getText().trim());
+        }
+        tab.getView().findViewById(R.id.tv_action_manage_history).performClick();
+        Activity history = started(main, 50);
+        await(() -> texts(history.getWindow().getDecorView()).contains("Letter.docx"));
+    }
+
+    @Test
+    public void limitsAreCheckedPerType() {
+        Gson gson = new Gson();
+        Application app = RuntimeEnvironment.getApplication();
+        ConfigRequester.saveDocumentConfig(app, gson.fromJson("{sizeKb: 1, maxPageCount: 30, maxCharCount: 60000}", DocTypeConfBean.class), DocumentType.WORD_NEW);
+        ConfigRequester.saveDocumentConfig(app, gson.fromJson("{sizeKb: 2048, maxPageCount: 2, maxCharCount: 60000}", DocTypeConfBean.class), DocumentType.PPTX);
+        ConfigRequester.saveDocumentConfig(app, gson.fromJson("{sizeKb: 2048, maxPageCount: 30, maxCharCount: 10}", DocTypeConfBean.class), DocumentType.TEXT);
+        DocumentFragment tab = new DocumentFragment();
+        tab.context = app;
+        DocumentCheckResult small = new DocumentCheckResult(1, 5);
+        assertTrue(tab.isWithinLimits(small, DocumentType.WORD_NEW, 1024));
+        assertFalse(tab.isWithinLimits(small, DocumentType.WORD_NEW, 1025));
+        assertTrue(tab.isWithinLimits(small, DocumentType.PPTX, 1025));
+        assertTrue(tab.isWithinLimits(new DocumentCheckResult(2, 5), DocumentType.PPTX, 1024));
+        assertFalse(tab.isWithinLimits(new DocumentCheckResult(3, 5), DocumentType.PPTX, 1024));
+        assertTrue(tab.isWithinLimits(new DocumentCheckResult(3, 5), DocumentType.TEXT, 1024));
+        assertTrue(tab.isWithinLimits(new DocumentCheckResult(-1, 10), DocumentType.TEXT, 1024));
+        assertFalse(tab.isWithinLimits(new DocumentCheckResult(-1, 11), DocumentType.TEXT, 1024));
+        assertTrue(tab.isWithinLimits(new DocumentCheckResult(-1, 11), DocumentType.WORD_NEW, 1024));
+        assertTrue(tab.isWithinLimits(DocumentCheckResult.empty(), DocumentType.PPTX, 1024));
+    }
+
+    @Test
+    public void failedAndCancelledJobsEndWithoutResult() throws Exception {
+        YLNewMainActivity main = documentTab();
+        DocumentFragment tab = main.documentFragment;
+        View translate = tab.getView().findViewById(R.id.lt);
+        File broken = new File(main.getCacheDir(), "Broken.docx");
+        Files.write(broken.toPath(), "not a Word file".getBytes(StandardCharsets.UTF_8));
+        pick(main, broken);
+        translate.performClick();
+        await(() -> main.getString(R.string.pn).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(DocumentFragment.StatusEnum.STATE_INIT, tab.status);
+
+        pick(main, docx("Letter.docx", "Good morning"));
+        translate.performClick();
+        await(() -> tab.status == DocumentFragment.StatusEnum.STATE_STAT_TRANSLATE);
+        translate.performClick();
+        assertEquals(main.getString(R.string.nm), tab.translateActionText.getText().toString());
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals(DocumentFragment.StatusEnum.STATE_INIT, tab.status);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(tab.dbHelper.homeQueryTranslation().isEmpty());
+    }
+
+    /** The main screen of a subscriber (document translation is for VIPs), on its document tab. */
+    private static YLNewMainActivity documentTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        online(app);
+        Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+        app.getSharedPreferences("app_configuration", 0).edit().putBoolean("sp_v_main", true).commit();
+        Activity splash = Robolectric.buildActivity(YLSplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right).performClick();
+        Intent intent = awaitNextActivity(splash);
+        YLNewMainActivity main = (YLNewMainActivity) Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        main.findViewById(R.id.tv_document_translate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Taps the file button and answers the picker with the file; waits until the tab shows it. */
+    private static void pick(YLNewMainActivity main, File file) throws InterruptedException {
+        main.documentFragment.getView().findViewById(R.id.lt).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).clearNextStartedActivities();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(PickedFiles.uri(file)));
+        await(() -> main.documentFragment.status == DocumentFragment.StatusEnum.STATE_SELECTED);
+    }
+
+    private static Activity started(Activity from, int ticks) throws InterruptedException {
+        for (int i = 0; i < ticks; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null) {
+                return Robolectric.buildActivity(classOf(intent), intent).setup().get();
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no screen started");
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    /** The phone is online: its active network offers internet access. */
+    static void online(Application app) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A Word file of one paragraph. */
+    private static File docx(String name, String text) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (XWPFDocument document = new XWPFDocument(); FileOutputStream out = new FileOutputStream(file)) {
+            document.createParagraph().createRun().setText(text);
+            document.write(out);
+        }
+        return file;
+    }
+
+    /** The phone's document picker side: serves the picked files with their name, size and type. */
+    public static class PickedFiles extends ContentProvider {
+        static final String AUTHORITY = "picked.files";
+
+        static Uri uri(File file) {
+            return new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getAbsolutePath()).build();
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            File file = new File(uri.getPath());
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name", "_size"});
+            cursor.addRow(new Object[] {file.getName(), file.length()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return uri.getPath().endsWith(".docx") ? DOCX : "application/octet-stream";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
