@@ -32,6 +32,7 @@ import com.selbedex.translate.module.doc.DpDocumentTransFinishActivity;
 import com.selbedex.translate.module.homefragment.DocumentFragment;
 import com.selbedex.translate.module.main.YLNewMainActivity;
 import com.selbedex.translate.module.main.YLSplashActivity;
+import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLTranslateConfigBean.DocTypeConfBean;
 
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
@@ -61,7 +62,7 @@ public class DocumentTranslationTest {
 
     @Test
     public void pickedDocxIsTranslatedSavedAndListed() throws Exception {
-        YLNewMainActivity main = documentTab();
+        YLNewMainActivity main = documentTab(true);
         DocumentFragment tab = main.documentFragment;
         pick(main, docx("Letter.docx", "Good morning"));
         assertEquals("Letter.docx", tab.fileNameText.getText().toString());
@@ -77,6 +78,16 @@ public class DocumentTranslationTest {
         tab.getView().findViewById(R.id.tv_action_manage_history).performClick();
         Activity history = started(main, 50);
         await(() -> texts(history.getWindow().getDecorView()).contains("Letter.docx"));
+    }
+
+    @Test
+    public void unpaidUsersAreSentToTheSubscribePage() throws Exception {
+        YLNewMainActivity main = documentTab(false);
+        pick(main, docx("Letter.docx", "Good morning"));
+        main.documentFragment.getView().findViewById(R.id.lt).performClick();
+        Intent subscribe = shadowOf(main).getNextStartedActivity();
+        assertEquals(YLSubscribeActivity.class.getName(), subscribe.getComponent().getClassName());
+        assertEquals("doc_translator", subscribe.getStringExtra("from"));
     }
 
     @Test
@@ -103,7 +114,7 @@ public class DocumentTranslationTest {
 
     @Test
     public void failedAndCancelledJobsEndWithoutResult() throws Exception {
-        YLNewMainActivity main = documentTab();
+        YLNewMainActivity main = documentTab(true);
         DocumentFragment tab = main.documentFragment;
         View translate = tab.getView().findViewById(R.id.lt);
         File broken = new File(main.getCacheDir(), "Broken.docx");
@@ -127,12 +138,12 @@ public class DocumentTranslationTest {
         assertTrue(tab.dbHelper.homeQueryTranslation().isEmpty());
     }
 
-    /** The main screen of a subscriber (document translation is for VIPs), on its document tab. */
-    private static YLNewMainActivity documentTab() {
+    /** The main screen, on its document tab; document translation is for subscribers (VIP). */
+    private static YLNewMainActivity documentTab(boolean subscriber) {
         Application app = RuntimeEnvironment.getApplication();
         online(app);
         Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
-        app.getSharedPreferences("app_configuration", 0).edit().putBoolean("sp_v_main", true).commit();
+        app.getSharedPreferences("app_configuration", 0).edit().putBoolean("sp_v_main", subscriber).commit();
         Activity splash = Robolectric.buildActivity(YLSplashActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right).performClick();
         Intent intent = awaitNextActivity(splash);
