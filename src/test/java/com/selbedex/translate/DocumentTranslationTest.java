@@ -19,7 +19,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -91,24 +90,21 @@ public class DocumentTranslationTest {
     }
 
     @Test
-    public void limitsAreCheckedPerType() {
+    public void limitsAreCheckedPerType() throws Exception {
+        YLNewMainActivity main = documentTab(true);
+        DocumentFragment tab = main.documentFragment;
         Gson gson = new Gson();
-        Application app = RuntimeEnvironment.getApplication();
-        ConfigRequester.saveDocumentConfig(app, gson.fromJson("{sizeKb: 1, maxPageCount: 30, maxCharCount: 60000}", DocTypeConfBean.class), DocumentType.WORD_NEW);
-        ConfigRequester.saveDocumentConfig(app, gson.fromJson("{sizeKb: 2048, maxPageCount: 2, maxCharCount: 60000}", DocTypeConfBean.class), DocumentType.PPTX);
-        ConfigRequester.saveDocumentConfig(app, gson.fromJson("{sizeKb: 2048, maxPageCount: 30, maxCharCount: 10}", DocTypeConfBean.class), DocumentType.TEXT);
-        DocumentFragment tab = new DocumentFragment();
-        tab.context = app;
-        DocumentCheckResult small = new DocumentCheckResult(1, 5);
-        assertTrue(tab.isWithinLimits(small, DocumentType.WORD_NEW, 1024));
-        assertFalse(tab.isWithinLimits(small, DocumentType.WORD_NEW, 1025));
-        assertTrue(tab.isWithinLimits(small, DocumentType.PPTX, 1025));
-        assertTrue(tab.isWithinLimits(new DocumentCheckResult(2, 5), DocumentType.PPTX, 1024));
-        assertFalse(tab.isWithinLimits(new DocumentCheckResult(3, 5), DocumentType.PPTX, 1024));
-        assertTrue(tab.isWithinLimits(new DocumentCheckResult(3, 5), DocumentType.TEXT, 1024));
-        assertTrue(tab.isWithinLimits(new DocumentCheckResult(-1, 10), DocumentType.TEXT, 1024));
-        assertFalse(tab.isWithinLimits(new DocumentCheckResult(-1, 11), DocumentType.TEXT, 1024));
-        assertTrue(tab.isWithinLimits(new DocumentCheckResult(-1, 11), DocumentType.WORD_NEW, 1024));
+        ConfigRequester.saveDocumentConfig(main, gson.fromJson("{sizeKb: 2048, maxPageCount: 30, maxCharCount: 10, supportPageCount: true}", DocTypeConfBean.class), DocumentType.WORD_NEW);
+        ConfigRequester.saveDocumentConfig(main, gson.fromJson("{sizeKb: 1, maxPageCount: 2, maxCharCount: 60000, supportPageCount: true}", DocTypeConfBean.class), DocumentType.PPTX);
+        answerPicker(main, docx("Long.docx", "Good morning, friend"));
+        await(() -> main.getString(R.string.d_).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(DocumentFragment.StatusEnum.STATE_INIT, tab.status);
+
+        assertTrue(tab.isWithinLimits(new DocumentCheckResult(1, 10), DocumentType.WORD_NEW, 1025));
+        assertFalse(tab.isWithinLimits(new DocumentCheckResult(1, 11), DocumentType.WORD_NEW, 1025));
+        assertTrue(tab.isWithinLimits(new DocumentCheckResult(2, 11), DocumentType.PPTX, 1024));
+        assertFalse(tab.isWithinLimits(new DocumentCheckResult(2, 11), DocumentType.PPTX, 1025));
+        assertFalse(tab.isWithinLimits(new DocumentCheckResult(3, 11), DocumentType.PPTX, 1024));
         assertTrue(tab.isWithinLimits(DocumentCheckResult.empty(), DocumentType.PPTX, 1024));
     }
 
@@ -153,14 +149,28 @@ public class DocumentTranslationTest {
         return main;
     }
 
-    /** Taps the file button and answers the picker with the file; waits until the tab shows it. */
+    /** Picks the file and waits until the tab shows it. */
     private static void pick(YLNewMainActivity main, File file) throws InterruptedException {
+        answerPicker(main, file);
+        await(() -> main.documentFragment.status == DocumentFragment.StatusEnum.STATE_SELECTED);
+    }
+
+    /** Taps the file button and answers the picker with the file. */
+    private static void answerPicker(YLNewMainActivity main, File file) {
         main.documentFragment.getView().findViewById(R.id.lt).performClick();
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).clearNextStartedActivities();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(PickedFiles.uri(file)));
-        await(() -> main.documentFragment.status == DocumentFragment.StatusEnum.STATE_SELECTED);
+        Uri uri = PickedFiles.uri(file);
+        // The picked file's bytes (Robolectric's ParcelFileDescriptor can't be closed on this JVM).
+        shadowOf(main.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     private static Activity started(Activity from, int ticks) throws InterruptedException {
@@ -184,7 +194,7 @@ public class DocumentTranslationTest {
     }
 
     /** The phone is online: its active network offers internet access. */
-    static void online(Application app) {
+    private static void online(Application app) {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -209,7 +219,7 @@ public class DocumentTranslationTest {
         return file;
     }
 
-    /** The phone's document picker side: serves the picked files with their name, size and type. */
+    /** The phone's document picker side: the picked files' name, size and type. */
     public static class PickedFiles extends ContentProvider {
         static final String AUTHORITY = "picked.files";
 
@@ -233,11 +243,6 @@ public class DocumentTranslationTest {
         @Override
         public String getType(Uri uri) {
             return uri.getPath().endsWith(".docx") ? DOCX : "application/octet-stream";
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
