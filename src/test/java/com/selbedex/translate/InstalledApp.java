@@ -78,5 +78,10 @@ public class InstalledApp extends YLApp {
                 .putString("key_h2w4_r8d3", base + "blob/target/")
                 .putString("key_p8c7_i1x4", "local-sas")
                 .apply();
+        // Text tab (text): the Microsoft text-to-speech key and region the speaker buttons send.
+        context.getSharedPreferences("sp_key_file_default_name", Context.MODE_PRIVATE).edit()
+                .putString("key_t7u1_f2k4", "local-key")
+                .putString("key_i3o6_g8z9", "local")
+                .apply();
     }
 }

@@ -1,0 +1,143 @@
+package com.selbedex.translate;
+
+import static com.selbedex.translate.TestSupport.await;
+import static com.selbedex.translate.TestSupport.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import com.selbedex.translate.app.R;
+import com.selbedex.translate.module.homefragment.TextFragment;
+import com.selbedex.translate.module.main.YLNewMainActivity;
+import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Text translation on the home tab (issue 4): typing and translating, the speakers, the engine
+ * that translate_config names, and the limits and word filter in front of a translation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TextTranslationTest {
+
+    private YLNewMainActivity main;
+
+    private TextFragment textTab() {
+        main = (YLNewMainActivity) TestSupport.startMain().get();
+        return main.textFragment;
+    }
+
+    /** Types the text, taps translate and waits for the stand-in translator's marked result. */
+    private static void translate(TextFragment text, String input, String target) {
+        text.binding.inputEdit.setText(input);
+        text.binding.actionTranslateBinding.translateActionLayout.performClick();
+        assertTrue(await(() -> text.binding.textThree.getText().toString().equals("[" + target + "] " + input)));
+    }
+
+    private Intent tapTranslate(TextFragment text, String input) {
+        text.binding.inputEdit.setText(input);
+        text.binding.actionTranslateBinding.translateActionLayout.performClick();
+        idle(500);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void typedTextTranslatesAndJoinsTheHistory() {
+        TextFragment text = textTab();
+        translate(text, "你好", "en");
+        assertTrue(await(() -> text.binding.itemLayoutThree.getChildCount() > 0));
+        View row = text.binding.itemLayoutThree.getChildAt(0);
+        assertEquals("你好", ((TextView) row.findViewById(R.id.tv_src)).getText().toString());
+        assertEquals("[en] 你好", ((TextView) row.findViewById(R.id.tv_target)).getText().toString());
+        // The auto source is shown as the language the translator detected.
+        assertEquals("中文", text.binding.actionTranslateBinding.tvAutoLanguageDetect.getText().toString());
+    }
+
+    @Test
+    public void resultSpeakerPlaysTheSynthesizedSpeech() {
+        TextFragment text = textTab();
+        translate(text, "hello", "en");
+        AtomicInteger played = new AtomicInteger();
+        ShadowAudioTrack.addAudioDataListener((track, audio, format) -> played.addAndGet(audio.length));
+        text.binding.frameSix.performClick();
+        assertTrue(await(() -> played.get() > 0 && text.binding.iconSix.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, text.binding.animationTwo.getVisibility());
+    }
+
+    @Test
+    public void translateConfigPicksTheEngine() {
+        TextFragment text = textTab();
+        SharedPreferences config = main.getSharedPreferences("app_configuration", 0);
+        // The start stored the engine the remote config names.
+        assertEquals("microsoft", config.getString("translate_config", null));
+        assertTrue(LanguageManager.getService(main) instanceof MicrosoftEngine);
+        config.edit().remove("translate_config").commit();
+        assertTrue(LanguageManager.getService(main) instanceof MicrosoftEngine);
+        config.edit().putString("translate_config", "other").commit();
+        assertTrue(LanguageManager.getService(main) instanceof MicrosoftEngine);
+
+        config.edit().putString("translate_config", "youdao").commit();
+        assertTrue(LanguageManager.getService(main) instanceof YouDaoEngine);
+        translate(text, "再见", "en");
+        // The SDK's synthesizer writes a speech file that the media player plays.
+        AtomicInteger prepared = new AtomicInteger();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            prepared.incrementAndGet();
+            return new ShadowMediaPlayer.MediaInfo(300, 0);
+        });
+        text.binding.frameSix.performClick();
+        File speech = new File(main.getExternalCacheDir(), "tts/tts.wav");
+        assertTrue(await(() -> prepared.get() > 0 && text.binding.iconSix.getVisibility() == View.VISIBLE));
+        assertTrue(speech.length() > 44);
+    }
+
+    @Test
+    public void limitsOpenTheSubscribePage() {
+        TextFragment text = textTab();
+        String longText = "a".repeat(201);
+        Intent subscribe = tapTranslate(text, longText);
+        assertEquals(YLSubscribeActivity.class.getName(), subscribe.getComponent().getClassName());
+        assertEquals("over_text_limit", subscribe.getStringExtra("from"));
+        translate(text, longText.substring(1), "en");
+
+        SharedPreferences times = main.getSharedPreferences("trans_times_configuration", 0);
+        times.edit().putInt("text_trans_has_use_times_suffix", 3)
+                .putLong("text_trans_last_use_times_data_suffix", System.currentTimeMillis()).commit();
+        assertEquals("text_trans_quota_insufficient", tapTranslate(text, "你好").getStringExtra("from"));
+
+        // On a new day the used count starts again.
+        times.edit().putLong("text_trans_last_use_times_data_suffix", System.currentTimeMillis() - 86_400_000L).commit();
+        translate(text, "早上好", "en");
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(1, times.getInt("text_trans_has_use_times_suffix", 0));
+    }
+
+    @Test
+    public void sensitiveWordsStopTheTranslation() {
+        UpdateCacheStore.getInstance().putString("key_sensible", "{\"block\":{\"black\":[\"bad\"],\"white\":[\"badge\"]}}");
+        TextFragment text = textTab();
+        text.binding.inputEdit.setText("a BAD word");
+        text.binding.actionTranslateBinding.translateActionLayout.performClick();
+        idle(1000);
+        assertEquals(main.getString(R.string.nc), ShadowToast.getTextOfLatestToast());
+        assertEquals("", text.binding.textThree.getText().toString());
+        assertFalse(text.dbHelper.queryTranslation().size() > 0);
+        // A black word inside an allowed white word passes.
+        translate(text, "my badge", "en");
+    }
+}
