@@ -8,6 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -16,12 +19,14 @@ import android.widget.TextView;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.module.homefragment.TextFragment;
 import com.selbedex.translate.module.main.YLNewMainActivity;
+import com.selbedex.translate.module.onekeylogin.SmsLoginActivity;
 import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,6 +82,44 @@ public class TextTranslationTest {
         text.binding.frameSix.performClick();
         assertTrue(await(() -> played.get() > 0 && text.binding.iconSix.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, text.binding.animationTwo.getVisibility());
+    }
+
+    @Test
+    public void resultActionsCopyShowFullScreenAndClear() {
+        TextFragment text = textTab();
+        translate(text, "hello", "en");
+        text.binding.frameTwo.performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("[en] hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        text.binding.frameThree.performClick();
+        Activity fullScreen = TestSupport.open(shadowOf(main).getNextStartedActivity()).get();
+        assertEquals("[en] hello", ((TextView) fullScreen.findViewById(R.id.hb)).getText().toString());
+        text.binding.frameOne.performClick();
+        assertEquals("", text.binding.inputEdit.getText().toString());
+        assertEquals(View.GONE, text.binding.itemLayoutFive.getVisibility());
+    }
+
+    @Test
+    public void aSourceTheTextIsNotInOffersTheDetectedOne() {
+        TextFragment text = textTab();
+        text.binding.recommendLanguageBinding.tvRecommendZhUg.performClick();
+        translate(text, "good morning", "ug");
+        // The detection is a second request, after the result.
+        assertTrue(await(() -> text.binding.actionTranslateBinding.languageDetectLayout.getVisibility() == View.VISIBLE));
+        assertEquals("英语", text.binding.actionTranslateBinding.tvLanguageDetect.getText().toString());
+        text.binding.actionTranslateBinding.tvLanguageDetect.performClick();
+        assertEquals("en", text.binding.switchLanguageWidget.getFromBean().getCode());
+    }
+
+    @Test
+    public void signedOutHuaweiUserSignsInBeforeHearingTheResult() {
+        TextFragment text = textTab();
+        translate(text, "hello", "en");
+        ShadowBuild.setManufacturer("HUAWEI");
+        text.binding.frameSix.performClick();
+        idle(500);
+        // One-key sign-in is unavailable here, so the SMS sign-in screen opens.
+        assertEquals(SmsLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
