@@ -33,7 +33,8 @@ public final class ShowFileReadyTask implements Runnable {
         }
         TextFragment fragment = (TextFragment) this.target;
         String result = (String) this.extra;
-        // An auto source is saved as the language it was detected as.
+        // An auto source is saved as the language it was detected as when that detection, which
+        // reaches the main thread after the result, has come in by now; otherwise as auto.
         YLLanguageBean from = fragment.getEffectiveFromBean();
         YLLanguageBean to = fragment.binding.switchLanguageWidget.getToBean();
         fragment.dbHelper.insertTranslation(new YLSpeechTranslationBean(System.currentTimeMillis(),

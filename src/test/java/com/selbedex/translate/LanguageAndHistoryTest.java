@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selbedex.translate.app.R;
 import com.selbedex.translate.db.YLTranslationDbHelper;
 import com.selbedex.translate.module.homefragment.TextFragment;
 import com.selbedex.translate.module.main.YLNewMainActivity;
@@ -54,6 +55,21 @@ public class LanguageAndHistoryTest {
         idle(500);
     }
 
+    /** Saves rows 1..count. The first start wipes the history as it takes the engine the remote config names, so this follows it. */
+    private static YLTranslationDbHelper saveHistory(ActivityController<? extends Activity> main, int count) {
+        YLTranslationDbHelper db = new YLTranslationDbHelper(main.get());
+        for (long time = 1; time <= count; time++) {
+            db.insertTranslation(new YLSpeechTranslationBean(time, "zh-Hans", "zh-CN", "你好 " + time, "en", "en-US", "[en] 你好 " + time));
+        }
+        return db;
+    }
+
+    /** The history link of the home tab. */
+    private static YLTranslationHistoryActivity openHistory(ActivityController<? extends Activity> main) {
+        ((YLNewMainActivity) main.get()).textFragment.binding.textOne.performClick();
+        return (YLTranslationHistoryActivity) TestSupport.open(AppStart.awaitNextActivity(main.get())).get();
+    }
+
     @Test
     public void pickedTargetShowsOnTheBarAndIsRemembered() {
         ActivityController<? extends Activity> main = TestSupport.startMain();
@@ -80,15 +96,9 @@ public class LanguageAndHistoryTest {
 
     @Test
     public void historyScreenDeletesTheCheckedRows() {
-        // The first start wipes the history as it takes the engine the remote config names, so
-        // the rows are saved after it.
         ActivityController<? extends Activity> main = TestSupport.startMain();
-        YLTranslationDbHelper db = new YLTranslationDbHelper(main.get());
-        for (long time = 1; time <= 3; time++) {
-            db.insertTranslation(new YLSpeechTranslationBean(time, "zh-Hans", "zh-CN", "你好 " + time, "en", "en-US", "[en] 你好 " + time));
-        }
-        ((YLNewMainActivity) main.get()).textFragment.binding.textOne.performClick();
-        YLTranslationHistoryActivity history = (YLTranslationHistoryActivity) TestSupport.open(AppStart.awaitNextActivity(main.get())).get();
+        YLTranslationDbHelper db = saveHistory(main, 3);
+        YLTranslationHistoryActivity history = openHistory(main);
         assertTrue(await(() -> history.getData().size() == 3));
         assertEquals(3, history.getData().get(0).getTime());
 
@@ -109,6 +119,28 @@ public class LanguageAndHistoryTest {
         TextFragment text = ((YLNewMainActivity) main.get()).textFragment;
         assertEquals("你好 2", text.binding.inputEdit.getText().toString());
         assertEquals("[en] 你好 2", text.binding.textThree.getText().toString());
+    }
+
+    @Test
+    public void checkAllTogglesAndDeletingEverythingLeavesTheEmptyView() {
+        ActivityController<? extends Activity> main = TestSupport.startMain();
+        YLTranslationDbHelper db = saveHistory(main, 2);
+        YLTranslationHistoryActivity history = openHistory(main);
+        assertTrue(await(() -> history.getData().size() == 2));
+        history.binding.flEdit.performClick();
+        history.binding.flCheckAll.performClick();
+        assertEquals(history.getString(R.string.bs, 2), history.binding.tvCheckCount.getText().toString());
+        history.binding.flCheckAll.performClick();
+        assertEquals(history.getString(R.string.bs, 0), history.binding.tvCheckCount.getText().toString());
+        assertFalse(history.binding.btnDelete.isEnabled());
+        history.binding.flCheckAll.performClick();
+        history.binding.btnDelete.performClick();
+        assertTrue(history.isFinishing());
+        assertTrue(await(() -> db.queryTranslation().isEmpty()));
+
+        YLTranslationHistoryActivity empty = openHistory(main);
+        assertTrue(await(() -> empty.binding.layoutEmpty.getRoot().getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, empty.binding.flEdit.getVisibility());
     }
 
     @Test
