@@ -182,5 +182,7 @@ public class TextTranslationTest {
         assertFalse(text.dbHelper.queryTranslation().size() > 0);
         // A black word inside an allowed white word passes.
         translate(text, "my badge", "en");
+        // The store outlives the test's application.
+        UpdateCacheStore.getInstance().putString("key_sensible", "");
     }
 }
