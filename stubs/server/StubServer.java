@@ -148,6 +148,40 @@ public final class StubServer {
         System.out.println("[stub-server] speech sockets on " + SpeechSocketServer.start());
     }
 
+    // ---- for the tester (same JVM): what the backend has seen, and the records only its operator sets ----
+
+    /** How many config requests and activation reports the backend has answered. */
+    public static synchronized int configRequests() {
+        return running.backend.configRequests;
+    }
+
+    public static synchronized int activationReports() {
+        return running.backend.activationReports;
+    }
+
+    /** The feedback texts received, oldest first. */
+    public static synchronized List<String> feedbackContents() {
+        List<String> contents = new ArrayList<>();
+        synchronized (running.backend.feedback.feedbacks) {
+            running.backend.feedback.feedbacks.forEach(f -> contents.add(f.content));
+        }
+        return contents;
+    }
+
+    /** The update record that app/update answers from now on. */
+    public static synchronized void offerUpdate(int versionCode, boolean force, String url) {
+        synchronized (running.backend) {
+            running.backend.updateVersionCode = versionCode;
+            running.backend.updateForce = force;
+            running.backend.updateUrl = url;
+        }
+    }
+
+    /** Posts a notice to a reader: an account id, or a signed-out device's oaid. */
+    public static synchronized void addNotice(String reader, String title, String content) {
+        running.backend.addNotice(reader, title, content);
+    }
+
     private String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -317,6 +351,9 @@ public final class StubServer {
         private final Map<String, Long> activations = new HashMap<>();
         private final List<Product> products = new ArrayList<>();
         private long nextId = 1;
+        private final FeedbackRoute feedback = new FeedbackRoute();
+        private int configRequests;
+        private int activationReports;
         private int updateVersionCode = CURRENT_VERSION_CODE;
         private boolean updateForce = false;
         private String updateUrl = "";
@@ -350,7 +387,7 @@ public final class StubServer {
             routes.put("GET notice/read", this::noticeRead);
             routes.put("GET notice/read-all", this::noticeReadAll);
             routes.put("GET notice/unread-count", this::noticeUnreadCount);
-            routes.put("POST feedback/submit", new FeedbackRoute());
+            routes.put("POST feedback/submit", feedback);
         }
 
         private synchronized String newId(String prefix) {
@@ -428,6 +465,7 @@ public final class StubServer {
 
         private synchronized JsonObject activateReport(Request request) {
             String device = request.param("androidId") + "/" + request.param("oaid");
+            activationReports++;
             if (activations.containsKey(device)) {
                 return result(200, "already reported");
             }
@@ -468,7 +506,8 @@ public final class StubServer {
             return result(200, "ok", data);
         }
 
-        private JsonObject systemConfig(Request request) {
+        private synchronized JsonObject systemConfig(Request request) {
+            configRequests++;
             String expected = md5(request.param("package") + request.param("platform") + request.param("version")
                     + request.param("ts") + SIGN_SALT);
             if (!expected.equals(request.param("sign"))) {
@@ -480,7 +519,7 @@ public final class StubServer {
             data.addProperty("ydPhtotoTransMyanmarDefault", false);
             data.addProperty("openHoldDialog", false);
             JsonObject adConf = new JsonObject();
-            adConf.addProperty("appId", "");
+            adConf.addProperty("appId", "YOUR_PANGLE_APP_ID");
             adConf.addProperty("totalAdVisibleWaitTime", 240);
             for (String ad : new String[]{"openScreenAd", "wipingScreenAd", "rewardVideoAd", "payBackInterstitialAd", "homeNativeAd"}) {
                 JsonObject off = new JsonObject();
