@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
-
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -120,7 +119,7 @@ public class PhotoTranslationTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** A photo of printed words: black text on white, as a PNG file. */
+    /** A photo of printed words, black on white, as a PNG file (drawn with AWT: Robolectric's Canvas draws no glyphs). */
     private static File printed(String words) throws Exception {
         BufferedImage image = new BufferedImage(640, 160, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
