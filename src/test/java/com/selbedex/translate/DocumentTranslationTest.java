@@ -15,8 +15,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -42,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -137,7 +134,6 @@ public class DocumentTranslationTest {
     /** The main screen, on its document tab; document translation is for subscribers (VIP). */
     private static YLNewMainActivity documentTab(boolean subscriber) {
         Application app = RuntimeEnvironment.getApplication();
-        online(app);
         Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
         app.getSharedPreferences("app_configuration", 0).edit().putBoolean("sp_v_main", subscriber).commit();
         Activity splash = Robolectric.buildActivity(YLSplashActivity.class).setup().get();
@@ -193,13 +189,6 @@ public class DocumentTranslationTest {
         return all.toString();
     }
 
-    /** The phone is online: its active network offers internet access. */
-    private static void online(Application app) {
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-    }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {

@@ -2,10 +2,14 @@ package com.selbedex.translate;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import com.selbedex.translate.app.YLApp;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.commonsdk.UMConfigure;
+
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -19,10 +23,12 @@ import java.util.List;
 
 import server.StubServer;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The app as an installer leaves it on this machine: before YLApp starts, the stand-in server runs
  * on 127.0.0.1 and the app's address and key settings point at it. Every other address is sent to
- * a closed local port, so nothing leaves the machine.
+ * a closed local port, so nothing leaves the machine. The phone is online.
  */
 public class InstalledApp extends YLApp {
     public static String base;
@@ -52,6 +58,11 @@ public class InstalledApp extends YLApp {
         UMConfigure.setDomain(base + "umeng");
         CrashReport.setServerUrl(base + "bugly");
         install(context, base);
+        // The phone is online: its active network offers internet access.
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** The settings an installer writes: where each service is, and the keys the clients send. */

@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
@@ -28,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
@@ -49,7 +46,6 @@ public class PhotoTranslationTest {
     public void pickedPhotoIsRecognisedAndTranslated() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        online(app);
         Activity main = startMain();
         main.findViewById(R.id.tv_photo_translate).performClick();
         Activity camera = next(main);
@@ -71,7 +67,6 @@ public class PhotoTranslationTest {
     public void unpaidUsersGetTheDailyPhotosThenTheSubscribePage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        online(app);
         Activity main = startMain();
         main.findViewById(R.id.tv_photo_translate).performClick();
         Activity camera = next(main);
@@ -92,13 +87,6 @@ public class PhotoTranslationTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(camera).getNextStartedActivityForResult().intent.getAction());
     }
 
-    /** The phone is online: its active network offers internet access. */
-    private static void online(Application app) {
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-    }
 
     private static Activity startMain() {
         Activity splash = Robolectric.buildActivity(YLSplashActivity.class).setup().get();
