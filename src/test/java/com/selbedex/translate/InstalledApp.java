@@ -3,6 +3,8 @@ package com.selbedex.translate;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import com.google.mlkit.common.internal.MlKitInitProvider;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
@@ -10,6 +12,8 @@ import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.selbedex.translate.app.YLApp;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.commonsdk.UMConfigure;
+
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -24,10 +28,12 @@ import java.util.List;
 
 import server.StubServer;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The app as an installer leaves it on this machine: before YLApp starts, the stand-in server runs
  * on 127.0.0.1 and the app's address and key settings point at it. Every other address is sent to
- * a closed local port, so nothing leaves the machine.
+ * a closed local port, so nothing leaves the machine. The phone is online.
  */
 public class InstalledApp extends YLApp {
     public static String base;
@@ -57,6 +63,11 @@ public class InstalledApp extends YLApp {
         UMConfigure.setDomain(base + "umeng");
         CrashReport.setServerUrl(base + "bugly");
         install(context, base);
+        // The phone is online: its active network offers internet access.
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** The settings an installer writes: where each service is, and the keys the clients send. */
@@ -82,6 +93,11 @@ public class InstalledApp extends YLApp {
                 .putString("key_j5z1_u6g2", base + "blob/source/")
                 .putString("key_h2w4_r8d3", base + "blob/target/")
                 .putString("key_p8c7_i1x4", "local-sas")
+                .apply();
+        // Text tab (text): the Microsoft text-to-speech key and region the speaker buttons send.
+        context.getSharedPreferences("sp_key_file_default_name", Context.MODE_PRIVATE).edit()
+                .putString("key_t7u1_f2k4", "local-key")
+                .putString("key_i3o6_g8z9", "local")
                 .apply();
 
         // offline translation: Android starts the manifest's ML Kit provider (MlKitInitProvider) before the app

@@ -77,6 +77,7 @@ public class OfflineTranslateTest {
         home.textFragment.binding.itemLayoutFour.performClick();
         Intent next = AppStart.awaitNextActivity(home);
         assertEquals(YLSubscribeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("text_trans_quota_insufficient", next.getStringExtra("from"));
         assertFalse(home.textFragment.offlineMode);
         assertFalse(home.getSharedPreferences("app_configuration", 0).getBoolean("offline_translate_enabled", true));
     }

@@ -48,8 +48,9 @@ public class SubscribeLoginTest {
     public void subscribePageListsProductsAndEveryPayAttemptEndsUnpaid() {
         YLNewMainActivity main = startMain().get();
         main.textFragment.binding.toolbarBinding.contentFrame.performClick();
-        ActivityController<YLSubscribeActivity> page = Robolectric.buildActivity(YLSubscribeActivity.class,
-                AppStart.awaitNextActivity(main)).setup();
+        Intent entry = AppStart.awaitNextActivity(main);
+        assertEquals("home_crown", entry.getStringExtra("from"));
+        ActivityController<YLSubscribeActivity> page = Robolectric.buildActivity(YLSubscribeActivity.class, entry).setup();
         YLSubscribeActivity subscribe = page.get();
         await(() -> subscribe.findViewById(R.id.qo) != null, "products");
         RecyclerView products = subscribe.findViewById(R.id.qo);
