@@ -1,7 +1,8 @@
 package com.selbedex.translate;
 
-import static com.selbedex.translate.SubscribeLoginTest.await;
-import static com.selbedex.translate.SubscribeLoginTest.idle;
+import static com.selbedex.translate.TestSupport.await;
+import static com.selbedex.translate.TestSupport.idle;
+import static com.selbedex.translate.TestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +18,6 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.module.homefragment.TextFragment;
@@ -41,9 +41,10 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 public class OfflineTranslateTest {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void modelsDownloadAndDeleteAndTheHomeTabTranslatesOffline() {
         connect(ConnectivityManager.TYPE_WIFI);
-        ActivityController<YLNewMainActivity> home = SubscribeLoginTest.startMain();
+        ActivityController<YLNewMainActivity> home = (ActivityController<YLNewMainActivity>) startMain();
         TextFragment text = home.get().textFragment;
         VipStateManager.setVipActive(true);
         text.binding.itemLayoutFour.performClick();
@@ -51,29 +52,29 @@ public class OfflineTranslateTest {
         Intent next = AppStart.awaitNextActivity(home.get());
         home.pause();
         YLOfflineTranslateManageActivity manage = Robolectric.buildActivity(YLOfflineTranslateManageActivity.class, next).setup().get();
-        await(() -> manage.availableLayout.getChildCount() > 0, "language lists");
+        assertTrue("language lists", await(() -> manage.availableLayout.getChildCount() > 0));
         assertNotNull(manage.downloadedLayout.findViewWithTag("en"));
 
         download(manage, "zh");
         tapLast(manage.downloadedLayout.findViewWithTag("zh"));
         tapRight(ShadowDialog.getLatestDialog());
-        await(() -> manage.availableLayout.findViewWithTag("zh") != null, "zh deleted");
+        assertTrue("zh deleted", await(() -> manage.availableLayout.findViewWithTag("zh") != null));
         download(manage, "zh");
 
         // Back: the pair (auto → English) is ready, so offline mode turns on.
         manage.onBackPressed();
-        await(manage::isFinishing, "manage screen closed");
+        assertTrue("manage screen closed", await(manage::isFinishing));
         home.resume();
         idle(500);
         assertTrue(text.offlineMode);
         text.binding.inputEdit.setText("你好");
         text.binding.actionTranslateBinding.translateActionLayout.performClick();
-        await(() -> text.binding.textThree.getText().toString().equals("[en] 你好"), "offline translation");
+        assertTrue("offline translation", await(() -> text.binding.textThree.getText().toString().equals("[en] 你好")));
     }
 
     @Test
     public void anUnpaidUserTurningOfflineOnIsSentToSubscribe() {
-        YLNewMainActivity home = SubscribeLoginTest.startMain().get();
+        YLNewMainActivity home = (YLNewMainActivity) startMain().get();
         home.textFragment.binding.itemLayoutFour.performClick();
         Intent next = AppStart.awaitNextActivity(home);
         assertEquals(YLSubscribeActivity.class.getName(), next.getComponent().getClassName());
@@ -85,13 +86,13 @@ public class OfflineTranslateTest {
     @Test
     public void wifiOnlyModelsWaitForWifi() {
         connect(ConnectivityManager.TYPE_ETHERNET);
-        SubscribeLoginTest.startMain();
+        startMain();
         YLOfflineTranslateManageActivity manage = Robolectric.buildActivity(YLOfflineTranslateManageActivity.class).setup().get();
-        await(() -> manage.availableLayout.getChildCount() > 0, "language lists");
+        assertTrue("language lists", await(() -> manage.availableLayout.getChildCount() > 0));
         assertTrue(manage.wifiOnlySwitch.isChecked());
         tapLast(manage.availableLayout.findViewWithTag("fr"));
         tapRight(ShadowDialog.getLatestDialog());
-        await(() -> OfflineModelManager.FAILED_LANGUAGES.contains("fr"), "refusal off Wi-Fi");
+        assertTrue("refusal off Wi-Fi", await(() -> OfflineModelManager.FAILED_LANGUAGES.contains("fr")));
         assertNull(manage.downloadedLayout.findViewWithTag("fr"));
 
         manage.findViewById(R.id.m3).performClick();
@@ -103,7 +104,7 @@ public class OfflineTranslateTest {
     private static void download(YLOfflineTranslateManageActivity manage, String code) {
         tapLast(manage.availableLayout.findViewWithTag(code));
         tapRight(ShadowDialog.getLatestDialog());
-        await(() -> manage.downloadedLayout.findViewWithTag(code) != null, code + " downloaded");
+        assertTrue(code + " downloaded", await(() -> manage.downloadedLayout.findViewWithTag(code) != null));
         assertNull(manage.availableLayout.findViewWithTag(code));
     }
 

@@ -1,5 +1,8 @@
 package com.selbedex.translate;
 
+import static com.selbedex.translate.TestSupport.await;
+import static com.selbedex.translate.TestSupport.idle;
+import static com.selbedex.translate.TestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.module.main.YLNewMainActivity;
-import com.selbedex.translate.module.main.YLSplashActivity;
 import com.selbedex.translate.module.onekeylogin.SmsLoginActivity;
 import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
 
@@ -34,25 +34,24 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** The subscribe page from the home tab's crown, its pay paths (all unpaid here), and SMS login. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeLoginTest {
+
     @Test
     public void subscribePageListsProductsAndEveryPayAttemptEndsUnpaid() {
-        YLNewMainActivity main = startMain().get();
+        YLNewMainActivity main = (YLNewMainActivity) startMain().get();
         main.textFragment.binding.toolbarBinding.contentFrame.performClick();
         Intent entry = AppStart.awaitNextActivity(main);
         assertEquals("home_crown", entry.getStringExtra("from"));
         ActivityController<YLSubscribeActivity> page = Robolectric.buildActivity(YLSubscribeActivity.class, entry).setup();
         YLSubscribeActivity subscribe = page.get();
-        await(() -> subscribe.findViewById(R.id.qo) != null, "products");
+        assertTrue("products", await(() -> subscribe.findViewById(R.id.qo) != null));
         RecyclerView products = subscribe.findViewById(R.id.qo);
         List<String> texts = new ArrayList<>();
         collectTexts(products, texts);
@@ -65,7 +64,7 @@ public class SubscribeLoginTest {
         assertEquals(4097, login.requestCode);
         SmsLoginActivity sms = Robolectric.buildActivity(SmsLoginActivity.class, login.intent).setup().get();
         submitCode(sms, requestCode(sms, "13800138001"));
-        await(sms::isFinishing, "login");
+        assertTrue("login", await(sms::isFinishing));
         shadowOf(subscribe).receiveResult(login.intent, shadowOf(sms).getResultCode(), null);
         assertUnpaid(page, "Payment failed");
 
@@ -90,28 +89,27 @@ public class SubscribeLoginTest {
         SmsLoginActivity sms = Robolectric.buildActivity(SmsLoginActivity.class).setup().get();
         String code = requestCode(sms, "13800138002");
         submitCode(sms, code.equals("000000") ? "111111" : "000000");
-        await(() -> "Login failed, please try again".equals(ShadowToast.getTextOfLatestToast()), "refusal");
+        assertTrue("refusal", await(() -> "Login failed, please try again".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(sms.isFinishing());
         assertEquals("", AccountUtils.getLoginAccountId(sms));
 
         submitCode(sms, code);
-        await(sms::isFinishing, "login");
+        assertTrue("login", await(sms::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(sms).getResultCode());
         assertFalse(AccountUtils.getLoginAccountId(sms).isEmpty());
     }
 
     /** The payment result reaches the page (as the single-top relaunch does) and VIP stays off. */
     private static void assertUnpaid(ActivityController<YLSubscribeActivity> page, String message) {
-        Intent result = null;
-        for (int i = 0; i < 150 && result == null; i++) {
-            idle(100);
+        Intent[] result = new Intent[1];
+        assertTrue("no payment result", await(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.hasExtra("payment_result_data")) {
-                result = next;
+                result[0] = next;
             }
-        }
-        assertTrue("no payment result", result != null);
-        page.newIntent(result);
+            return result[0] != null;
+        }));
+        page.newIntent(result[0]);
         idle(200);
         assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertFalse(VipStateManager.isVipActive());
@@ -126,7 +124,7 @@ public class SubscribeLoginTest {
             sms.binding.etPhone.setText(phone);
             idle(600);
             sms.binding.tvGetPhoneNumberCode.performClick();
-            await(() -> log.toString().contains("SMS code for " + phone), "SMS code");
+            assertTrue("SMS code", await(() -> log.toString().contains("SMS code for " + phone)));
         } finally {
             System.setOut(out);
         }
@@ -143,16 +141,6 @@ public class SubscribeLoginTest {
         if (!sms.passwordVisible) {
             latest(PrivacyPolicyDialog.class).findViewById(R.id.tv_agree).performClick();
         }
-    }
-
-    /** The start: the splash, consent agreed to, then the main screen. */
-    static ActivityController<YLNewMainActivity> startMain() {
-        Activity splash = Robolectric.buildActivity(YLSplashActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right).performClick();
-        Intent next = AppStart.awaitNextActivity(splash);
-        ActivityController<YLNewMainActivity> main = Robolectric.buildActivity(YLNewMainActivity.class, next).setup();
-        idle(2000);
-        return main;
     }
 
     private static Dialog latest(Class<? extends Dialog> type) {
@@ -188,22 +176,5 @@ public class SubscribeLoginTest {
         }
     }
 
-    static void await(BooleanSupplier condition, String what) {
-        for (int i = 0; i < 150; i++) {
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            idle(100);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
 }
