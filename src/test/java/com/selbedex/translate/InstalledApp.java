@@ -78,5 +78,38 @@ public class InstalledApp extends YLApp {
                 .putString("key_h2w4_r8d3", base + "blob/target/")
                 .putString("key_p8c7_i1x4", "local-sas")
                 .apply();
+
+        // speech: dictation, real-time and large-model transcription and streaming recognition on the speech socket
+        // server (the dictation clients take an http address and switch its scheme); Microsoft STT on the stand-in.
+        String speech;
+        try {
+            speech = server.SpeechSocketServer.start();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        String iat = speech.replace("ws://", "http://") + "v2/iat";
+        context.getSharedPreferences("sp_key_file_default_name", Context.MODE_PRIVATE).edit()
+                .putString("key_e2q7_v9k5", iat)
+                .putString("key_c6w1_t4m8", iat)
+                .putString("key_w7j5_d9c3", speech + "v1/ws")
+                .putString("key_xf_rtsr_llm_url", speech + "ast/communicate/v1")
+                .putString("sp_key_h8n2_v3m9", speech + "stream_asropenapi")
+                .putString("key_ms_stt_url", base + "stt/speech/recognition/conversation/cognitiveservices/v1")
+                .putString("key_r2v7_k9p5", "local-app")
+                .putString("key_t5x1_q3w8", "local-key")
+                .putString("key_y9k3_u6r1", "local-secret")
+                .putString("key_d6n1_g8z4", "local-app")
+                .putString("key_f3s9_h1v6", "local-key")
+                .putString("key_g8c4_j7m2", "local-secret")
+                .putString("key_u4m8_i2o7", "local-app")
+                .putString("key_i7p2_a5e9", "local-key")
+                .putString("key_xf_rtsr_llm_app_id", "local-app")
+                .putString("key_xf_rtsr_llm_access_key_id", "local-key")
+                .putString("key_xf_rtsr_llm_access_key_secret", "local-secret")
+                .putString("sp_key_k5v1_r6t4", "local-app")
+                .putString("sp_key_m3r6_l8w1", "local-secret")
+                .putString("key_t7u1_f2k4", "local-key")
+                .putString("key_i3o6_g8z9", "local")
+                .apply();
     }
 }

@@ -1,0 +1,158 @@
+package com.selbedex.translate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.media.AudioRecord;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selbedex.translate.app.R;
+import com.selbedex.translate.db.YLSpeechTranslationDbHelper;
+import com.selbedex.translate.module.main.YLSpeechHistoryActivity;
+import com.selbedex.translate.module.main.YLSpeechTranslationActivity;
+import com.selbedex.translate.module.main.YLSplashActivity;
+import com.selbedex.translate.yltranslation.language.YLSpeechTranslationBean;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.function.BooleanSupplier;
+
+/** Speech translation (press to talk): a phrase spoken into the microphone comes back recognised and translated. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeechTranslationTest {
+
+    @After
+    public void silence() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    @Test
+    public void spokenPhraseOnTheLeftIsRecognisedTranslatedSavedAndInHistory() throws Exception {
+        speak("yes");
+        Activity main = startMain();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        main.findViewById(R.id.iv_voice).performClick();
+        YLSpeechTranslationActivity speech = (YLSpeechTranslationActivity) open(AppStart.awaitNextActivity(main));
+        speech.findViewById(R.id.gg).performClick(); // English on the left
+        View left = speech.findViewById(R.id.fl_left_talk);
+        touch(left, MotionEvent.ACTION_DOWN);
+        await(() -> false, 2500);
+        touch(left, MotionEvent.ACTION_UP);
+        assertTrue(await(() -> !speech.data.isEmpty(), 20000));
+        YLSpeechTranslationBean bean = speech.data.get(0);
+        System.out.println(bean.getSrcText() + " -> " + bean.getTargetText());
+        assertFalse(bean.getSrcText().isEmpty());
+        assertEquals("[" + bean.getTargetLanguage() + "] " + bean.getSrcText(), bean.getTargetText());
+        assertTrue(bean.getLeft());
+        RecyclerView list = speech.findViewById(R.id.rv_speech);
+        TextView target = list.getChildAt(0).findViewById(R.id.tv_speech_target);
+        assertEquals(bean.getTargetText(), target.getText().toString());
+        List<YLSpeechTranslationBean> saved = new YLSpeechTranslationDbHelper(speech).querySpeechTranslation();
+        assertEquals(1, saved.size());
+        assertEquals(bean.getSrcText(), saved.get(0).getSrcText());
+
+        speech.findViewById(R.id.fl_history).performClick();
+        Activity history = open(AppStart.awaitNextActivity(speech));
+        assertTrue(history instanceof YLSpeechHistoryActivity);
+        AppStart.print("history", history.getWindow().getDecorView());
+    }
+
+    /** The microphone hears the phrase (espeak-ng, 16 kHz mono), then silence, for each new recording. */
+    private static void speak(String phrase) throws Exception {
+        Process espeak = new ProcessBuilder("espeak-ng", "-v", "en-us", "-s", "130", "--stdout", phrase).start();
+        byte[] wav;
+        try (InputStream in = espeak.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            wav = out.toByteArray();
+        }
+        espeak.waitFor();
+        byte[] voice = server.StandInIo.pcm16(wav, 16000);
+        byte[] pcm = new byte[16000 + voice.length];
+        System.arraycopy(voice, 0, pcm, 16000, voice.length);
+        // Robolectric asks for the source at every read: each recorder keeps its own.
+        Map<AudioRecord, ShadowAudioRecord.AudioRecordSource> sources = Collections.synchronizedMap(new WeakHashMap<>());
+        ShadowAudioRecord.setSourceProvider(record -> sources.computeIfAbsent(record, r -> new ShadowAudioRecord.AudioRecordSource() {
+            private final long start = System.nanoTime();
+            private long position;
+
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                for (int i = 0; i < sizeInBytes; i++, position++) {
+                    audioData[offsetInBytes + i] = position < pcm.length ? pcm[(int) position] : 0;
+                }
+                // A microphone hands over audio as it is spoken: 32000 bytes a second.
+                long due = position * 1_000_000_000L / 32000 - (System.nanoTime() - start);
+                if (due > 0) {
+                    try {
+                        Thread.sleep(due / 1_000_000L);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                return sizeInBytes;
+            }
+        }));
+    }
+
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, 10, 10, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static Activity startMain() {
+        Activity splash = Robolectric.buildActivity(YLSplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right).performClick();
+        return open(AppStart.awaitNextActivity(splash));
+    }
+
+    private static Activity open(Intent intent) {
+        Activity activity = Robolectric.buildActivity(AppStart.classOf(intent), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return activity;
+    }
+
+    /** Runs the main looper, with short sleeps for the pools, until the condition holds or the time is up. */
+    private static boolean await(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+}
