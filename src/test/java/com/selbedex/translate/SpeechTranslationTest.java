@@ -18,10 +18,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selbedex.translate.app.R;
+import com.selbedex.translate.db.YLSimultaneousDbHelper;
 import com.selbedex.translate.db.YLSpeechTranslationDbHelper;
+import com.selbedex.translate.module.main.SimultaneousTranslatedActivity;
 import com.selbedex.translate.module.main.YLSpeechHistoryActivity;
 import com.selbedex.translate.module.main.YLSpeechTranslationActivity;
 import com.selbedex.translate.module.main.YLSplashActivity;
+import com.selbedex.translate.transengine.simultaneous.ISimultaneousTranslateListener;
+import com.selbedex.translate.transengine.simultaneous.ISimultaneousTranslateProvider;
+import com.selbedex.translate.transengine.simultaneous.YLMicrosoftSpeechToTextTranslate;
+import com.selbedex.translate.transengine.simultaneous.YLXfRtasrTranslate;
+import com.selbedex.translate.transengine.simultaneous.YLXfSimultaneousTranslate;
+import com.selbedex.translate.transengine.simultaneous.YLYouDaoRealTimeASRTranslate;
+import com.selbedex.translate.yltranslation.language.YLLanguageBean;
+import com.selbedex.translate.yltranslation.language.YLLanguageMicrosoft;
+import com.selbedex.translate.yltranslation.language.YLSimultaneousBean;
 import com.selbedex.translate.yltranslation.language.YLSpeechTranslationBean;
 
 import org.junit.After;
@@ -36,11 +47,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Pattern;
 
 /** Speech translation (press to talk): a phrase spoken into the microphone comes back recognised and translated. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +85,9 @@ public class SpeechTranslationTest {
         RecyclerView list = speech.findViewById(R.id.rv_speech);
         TextView target = list.getChildAt(0).findViewById(R.id.tv_speech_target);
         assertEquals(bean.getTargetText(), target.getText().toString());
-        List<YLSpeechTranslationBean> saved = new YLSpeechTranslationDbHelper(speech).querySpeechTranslation();
+        YLSpeechTranslationDbHelper db = new YLSpeechTranslationDbHelper(speech);
+        List<YLSpeechTranslationBean> saved = db.querySpeechTranslation();
+        db.close();
         assertEquals(1, saved.size());
         assertEquals(bean.getSrcText(), saved.get(0).getSrcText());
 
@@ -80,6 +95,93 @@ public class SpeechTranslationTest {
         Activity history = open(AppStart.awaitNextActivity(speech));
         assertTrue(history instanceof YLSpeechHistoryActivity);
         AppStart.print("history", history.getWindow().getDecorView());
+    }
+
+    @Test
+    public void simultaneousInterpretationShowsAndSavesTranslatedSentences() throws Exception {
+        speak("yes");
+        Activity main = startMain();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        main.findViewById(R.id.tv_simu_translate).performClick();
+        SimultaneousTranslatedActivity simultaneous = (SimultaneousTranslatedActivity) open(AppStart.awaitNextActivity(main));
+        simultaneous.findViewById(R.id.gg).performClick(); // English first
+        simultaneous.findViewById(R.id.fl_sim_start).performClick();
+        System.out.println("provider " + simultaneous.getProvider());
+        assertTrue(await(() -> !simultaneous.getResults().isEmpty(), 20000));
+        simultaneous.findViewById(R.id.fl_sim_start).performClick();
+        YLSimultaneousBean bean = simultaneous.getResults().get(0);
+        System.out.println(bean.getSrcText() + " -> " + bean.getTargetText());
+        AppStart.print("simultaneous", simultaneous.getWindow().getDecorView());
+        assertTranslated(bean.getSrcText(), bean.getTargetText());
+        YLSimultaneousDbHelper saved = new YLSimultaneousDbHelper(simultaneous);
+        assertTrue(await(() -> !saved.getRecentSimultaneous(20).isEmpty(), 5000));
+        saved.close();
+    }
+
+    @Test
+    public void xfRealTimeTranscriptionTranslatesInTheService() throws Exception {
+        listen(new YLXfRtasrTranslate(english(), chinese()));
+    }
+
+    @Test
+    public void xfRealTimeTranscriptionThenTextTranslation() throws Exception {
+        listen(new YLXfSimultaneousTranslate(english(), chinese()));
+    }
+
+    @Test
+    public void youdaoStreamingRecognition() throws Exception {
+        listen(new YLYouDaoRealTimeASRTranslate(english(), chinese()));
+    }
+
+    @Test
+    public void microsoftSpeechToTextRest() throws Exception {
+        listen(new YLMicrosoftSpeechToTextTranslate("en-US", RuntimeEnvironment.getApplication(), english(), chinese()));
+    }
+
+    private static YLLanguageBean english() {
+        return YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.EN);
+    }
+
+    private static YLLanguageBean chinese() {
+        return YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.ZH_HANS);
+    }
+
+    /** A provider listens to the spoken phrase for five seconds, is paused, and hands on its sentence translated. */
+    private static void listen(ISimultaneousTranslateProvider provider) throws Exception {
+        speak("yes");
+        assertTrue(await(() -> RuntimeEnvironment.getApplication().getSharedPreferences("app_configuration", 0)
+                .getBoolean("sp_has_request_config_success", false), 10000));
+        List<String> recognized = Collections.synchronizedList(new ArrayList<>());
+        List<String> errors = Collections.synchronizedList(new ArrayList<>());
+        provider.addListener(new ISimultaneousTranslateListener() {
+            @Override
+            public void recognizing(String source, String target) {
+            }
+
+            @Override
+            public void recognized(String source, String target) {
+                recognized.add(source);
+                recognized.add(target);
+            }
+
+            @Override
+            public void onError(String message) {
+                errors.add(message);
+            }
+        });
+        provider.startService();
+        await(() -> false, 5000);
+        provider.pauseService();
+        assertTrue(errors.toString(), await(() -> recognized.size() >= 2, 15000));
+        provider.releaseService();
+        System.out.println(provider.getClass().getSimpleName() + ": " + recognized);
+        assertTranslated(recognized.get(0), recognized.get(1));
+    }
+
+    /** Words were heard, and the translation is the stand-in's: those words marked with a language code. */
+    private static void assertTranslated(String source, String target) {
+        assertFalse(source.trim().isEmpty());
+        assertTrue(target, target.matches("\\[[\\w-]+\\] " + Pattern.quote(source.trim())));
     }
 
     /** The microphone hears the phrase (espeak-ng, 16 kHz mono), then silence, for each new recording. */
