@@ -18,12 +18,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selbedex.translate.app.R;
+import com.selbedex.translate.app.YLBaseActivity;
+import com.selbedex.translate.dailyusage.YLDailyUsageManager;
 import com.selbedex.translate.db.YLSimultaneousDbHelper;
 import com.selbedex.translate.db.YLSpeechTranslationDbHelper;
 import com.selbedex.translate.module.main.SimultaneousTranslatedActivity;
 import com.selbedex.translate.module.main.YLSpeechHistoryActivity;
 import com.selbedex.translate.module.main.YLSpeechTranslationActivity;
 import com.selbedex.translate.module.main.YLSplashActivity;
+import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
 import com.selbedex.translate.transengine.simultaneous.ISimultaneousTranslateListener;
 import com.selbedex.translate.transengine.simultaneous.ISimultaneousTranslateProvider;
 import com.selbedex.translate.transengine.simultaneous.YLMicrosoftSpeechToTextTranslate;
@@ -67,15 +70,9 @@ public class SpeechTranslationTest {
     @Test
     public void spokenPhraseOnTheLeftIsRecognisedTranslatedSavedAndInHistory() throws Exception {
         speak("yes");
-        Activity main = startMain();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        main.findViewById(R.id.iv_voice).performClick();
-        YLSpeechTranslationActivity speech = (YLSpeechTranslationActivity) open(AppStart.awaitNextActivity(main));
+        YLSpeechTranslationActivity speech = openSpeech(startMain());
         speech.findViewById(R.id.gg).performClick(); // English on the left
-        View left = speech.findViewById(R.id.fl_left_talk);
-        touch(left, MotionEvent.ACTION_DOWN);
-        await(() -> false, 2500);
-        touch(left, MotionEvent.ACTION_UP);
+        talk(speech.findViewById(R.id.fl_left_talk));
         assertTrue(await(() -> !speech.data.isEmpty(), 20000));
         YLSpeechTranslationBean bean = speech.data.get(0);
         System.out.println(bean.getSrcText() + " -> " + bean.getTargetText());
@@ -94,7 +91,43 @@ public class SpeechTranslationTest {
         speech.findViewById(R.id.fl_history).performClick();
         Activity history = open(AppStart.awaitNextActivity(speech));
         assertTrue(history instanceof YLSpeechHistoryActivity);
-        AppStart.print("history", history.getWindow().getDecorView());
+        RecyclerView rows = history.findViewById(R.id.list);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void unpaidVoiceAllowanceEndsAtTheDailyLimit() throws Exception {
+        speak("yes");
+        Activity main = startMain();
+        awaitConfig(); // the daily limit comes with the remote config
+        while (YLDailyUsageManager.getRemainingLimit(main, YLDailyUsageManager.UsageType.VOICE) > 1) {
+            YLDailyUsageManager.tryConsume((YLBaseActivity) main, YLDailyUsageManager.UsageType.VOICE); // earlier today
+        }
+        YLSpeechTranslationActivity speech = openSpeech(main);
+        View right = speech.findViewById(R.id.fl_right_talk); // English
+        talk(right);
+        assertTrue(await(() -> !speech.data.isEmpty(), 20000));
+
+        touch(right, MotionEvent.ACTION_DOWN);
+        assertFalse(speech.recording);
+        assertEquals(YLSubscribeActivity.class.getName(), AppStart.awaitNextActivity(speech).getComponent().getClassName());
+        Activity refused = openSpeech(main);
+        assertTrue(refused.isFinishing());
+        assertEquals(YLSubscribeActivity.class.getName(), AppStart.awaitNextActivity(refused).getComponent().getClassName());
+    }
+
+    /** The voice entry of the bottom menu, with the microphone allowed. */
+    private static YLSpeechTranslationActivity openSpeech(Activity main) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        main.findViewById(R.id.iv_voice).performClick();
+        return (YLSpeechTranslationActivity) open(AppStart.awaitNextActivity(main));
+    }
+
+    /** Holds a talk button for 2.5 s while the microphone hears the phrase. */
+    private static void talk(View button) {
+        touch(button, MotionEvent.ACTION_DOWN);
+        await(() -> false, 2500);
+        touch(button, MotionEvent.ACTION_UP);
     }
 
     @Test
@@ -149,8 +182,7 @@ public class SpeechTranslationTest {
     /** A provider listens to the spoken phrase for five seconds, is paused, and hands on its sentence translated. */
     private static void listen(ISimultaneousTranslateProvider provider) throws Exception {
         speak("yes");
-        assertTrue(await(() -> RuntimeEnvironment.getApplication().getSharedPreferences("app_configuration", 0)
-                .getBoolean("sp_has_request_config_success", false), 10000));
+        awaitConfig();
         List<String> recognized = Collections.synchronizedList(new ArrayList<>());
         List<String> errors = Collections.synchronizedList(new ArrayList<>());
         provider.addListener(new ISimultaneousTranslateListener() {
@@ -220,6 +252,11 @@ public class SpeechTranslationTest {
                 return sizeInBytes;
             }
         }));
+    }
+
+    private static void awaitConfig() {
+        assertTrue(await(() -> RuntimeEnvironment.getApplication().getSharedPreferences("app_configuration", 0)
+                .getBoolean("sp_has_request_config_success", false), 10000));
     }
 
     private static void touch(View view, int action) {
