@@ -58,7 +58,10 @@ import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Pattern;
 
-/** Speech translation (press to talk): a phrase spoken into the microphone comes back recognised and translated. */
+/**
+ * Speech translation (press to talk) and simultaneous interpretation: a phrase spoken into the microphone comes back
+ * recognised and translated by each speech engine's stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SpeechTranslationTest {
 
@@ -75,9 +78,7 @@ public class SpeechTranslationTest {
         talk(speech.findViewById(R.id.fl_left_talk));
         assertTrue(await(() -> !speech.data.isEmpty(), 20000));
         YLSpeechTranslationBean bean = speech.data.get(0);
-        System.out.println(bean.getSrcText() + " -> " + bean.getTargetText());
-        assertFalse(bean.getSrcText().isEmpty());
-        assertEquals("[" + bean.getTargetLanguage() + "] " + bean.getSrcText(), bean.getTargetText());
+        assertTranslated(bean.getSrcText(), bean.getTargetText());
         assertTrue(bean.getLeft());
         RecyclerView list = speech.findViewById(R.id.rv_speech);
         TextView target = list.getChildAt(0).findViewById(R.id.tv_speech_target);
@@ -116,20 +117,6 @@ public class SpeechTranslationTest {
         assertEquals(YLSubscribeActivity.class.getName(), AppStart.awaitNextActivity(refused).getComponent().getClassName());
     }
 
-    /** The voice entry of the bottom menu, with the microphone allowed. */
-    private static YLSpeechTranslationActivity openSpeech(Activity main) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        main.findViewById(R.id.iv_voice).performClick();
-        return (YLSpeechTranslationActivity) open(AppStart.awaitNextActivity(main));
-    }
-
-    /** Holds a talk button for 2.5 s while the microphone hears the phrase. */
-    private static void talk(View button) {
-        touch(button, MotionEvent.ACTION_DOWN);
-        await(() -> false, 2500);
-        touch(button, MotionEvent.ACTION_UP);
-    }
-
     @Test
     public void simultaneousInterpretationShowsAndSavesTranslatedSentences() throws Exception {
         speak("yes");
@@ -139,13 +126,12 @@ public class SpeechTranslationTest {
         SimultaneousTranslatedActivity simultaneous = (SimultaneousTranslatedActivity) open(AppStart.awaitNextActivity(main));
         simultaneous.findViewById(R.id.gg).performClick(); // English first
         simultaneous.findViewById(R.id.fl_sim_start).performClick();
-        System.out.println("provider " + simultaneous.getProvider());
         assertTrue(await(() -> !simultaneous.getResults().isEmpty(), 20000));
-        simultaneous.findViewById(R.id.fl_sim_start).performClick();
+        simultaneous.findViewById(R.id.fl_sim_start).performClick(); // stop
         YLSimultaneousBean bean = simultaneous.getResults().get(0);
-        System.out.println(bean.getSrcText() + " -> " + bean.getTargetText());
-        AppStart.print("simultaneous", simultaneous.getWindow().getDecorView());
         assertTranslated(bean.getSrcText(), bean.getTargetText());
+        RecyclerView list = simultaneous.findViewById(R.id.rv_sim);
+        assertEquals(bean.getTargetText(), ((TextView) list.getChildAt(0).findViewById(R.id.text_second)).getText().toString());
         YLSimultaneousDbHelper saved = new YLSimultaneousDbHelper(simultaneous);
         assertTrue(await(() -> !saved.getRecentSimultaneous(20).isEmpty(), 5000));
         saved.close();
@@ -171,6 +157,20 @@ public class SpeechTranslationTest {
         listen(new YLMicrosoftSpeechToTextTranslate("en-US", RuntimeEnvironment.getApplication(), english(), chinese()));
     }
 
+    /** The voice entry of the bottom menu, with the microphone allowed. */
+    private static YLSpeechTranslationActivity openSpeech(Activity main) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        main.findViewById(R.id.iv_voice).performClick();
+        return (YLSpeechTranslationActivity) open(AppStart.awaitNextActivity(main));
+    }
+
+    /** Holds a talk button for 3.5 s while the microphone hears the phrase. */
+    private static void talk(View button) {
+        touch(button, MotionEvent.ACTION_DOWN);
+        await(() -> false, 3500);
+        touch(button, MotionEvent.ACTION_UP);
+    }
+
     private static YLLanguageBean english() {
         return YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.EN);
     }
@@ -179,7 +179,7 @@ public class SpeechTranslationTest {
         return YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.ZH_HANS);
     }
 
-    /** A provider listens to the spoken phrase for five seconds, is paused, and hands on its sentence translated. */
+    /** A provider listens to the spoken phrase until it hands on a sentence (7 s at most), is stopped, and the sentence came translated. */
     private static void listen(ISimultaneousTranslateProvider provider) throws Exception {
         speak("yes");
         awaitConfig();
@@ -202,11 +202,10 @@ public class SpeechTranslationTest {
             }
         });
         provider.startService();
-        await(() -> false, 5000);
+        await(() -> recognized.size() >= 2, 7000);
         provider.pauseService();
         assertTrue(errors.toString(), await(() -> recognized.size() >= 2, 15000));
         provider.releaseService();
-        System.out.println(provider.getClass().getSimpleName() + ": " + recognized);
         assertTranslated(recognized.get(0), recognized.get(1));
     }
 
@@ -227,8 +226,8 @@ public class SpeechTranslationTest {
         }
         espeak.waitFor();
         byte[] voice = server.StandInIo.pcm16(wav, 16000);
-        byte[] pcm = new byte[16000 + voice.length];
-        System.arraycopy(voice, 0, pcm, 16000, voice.length);
+        byte[] pcm = new byte[48000 + voice.length]; // 1.5 s before the phrase: the engines connect meanwhile
+        System.arraycopy(voice, 0, pcm, 48000, voice.length);
         // Robolectric asks for the source at every read: each recorder keeps its own.
         Map<AudioRecord, ShadowAudioRecord.AudioRecordSource> sources = Collections.synchronizedMap(new WeakHashMap<>());
         ShadowAudioRecord.setSourceProvider(record -> sources.computeIfAbsent(record, r -> new ShadowAudioRecord.AudioRecordSource() {
