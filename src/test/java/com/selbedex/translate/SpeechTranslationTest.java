@@ -33,6 +33,7 @@ import com.selbedex.translate.transengine.simultaneous.YLMicrosoftSpeechToTextTr
 import com.selbedex.translate.transengine.simultaneous.YLXfRtasrTranslate;
 import com.selbedex.translate.transengine.simultaneous.YLXfSimultaneousTranslate;
 import com.selbedex.translate.transengine.simultaneous.YLYouDaoRealTimeASRTranslate;
+import com.selbedex.translate.usetimes.TimesEnum;
 import com.selbedex.translate.yltranslation.language.YLLanguageBean;
 import com.selbedex.translate.yltranslation.language.YLLanguageMicrosoft;
 import com.selbedex.translate.yltranslation.language.YLSimultaneousBean;
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -121,9 +123,7 @@ public class SpeechTranslationTest {
     public void simultaneousInterpretationShowsAndSavesTranslatedSentences() throws Exception {
         speak("yes");
         Activity main = startMain();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        main.findViewById(R.id.tv_simu_translate).performClick();
-        SimultaneousTranslatedActivity simultaneous = (SimultaneousTranslatedActivity) open(AppStart.awaitNextActivity(main));
+        SimultaneousTranslatedActivity simultaneous = openSimultaneous(main);
         simultaneous.findViewById(R.id.gg).performClick(); // English first
         simultaneous.findViewById(R.id.fl_sim_start).performClick();
         assertTrue(await(() -> !simultaneous.getResults().isEmpty(), 20000));
@@ -135,6 +135,38 @@ public class SpeechTranslationTest {
         YLSimultaneousDbHelper saved = new YLSimultaneousDbHelper(simultaneous);
         assertTrue(await(() -> !saved.getRecentSimultaneous(20).isEmpty(), 5000));
         saved.close();
+    }
+
+    @Test
+    public void simultaneousStopsWhenNothingIsHeardFor20Seconds() {
+        SimultaneousTranslatedActivity simultaneous = openSimultaneous(startMain()); // the microphone hears silence
+        simultaneous.findViewById(R.id.fl_sim_start).performClick();
+        assertTrue(simultaneous.isListening());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
+        assertTrue(simultaneous.isListening());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(simultaneous.isListening());
+        assertEquals(simultaneous.getString(R.string.pp), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unpaidSimultaneousSecondsCountDownThenStopAndOfferTheSubscription() {
+        SimultaneousTranslatedActivity simultaneous = openSimultaneous(startMain());
+        TimesEnum type = TimesEnum.TYPE_SIMULTANEOUS;
+        int left = SimultaneousTranslatedActivity.remainingSeconds(simultaneous);
+        TranslationTimesStore.setHasUseTime(TranslationTimesStore.getHasUseTime(simultaneous, type) + left - 12, simultaneous, type); // used earlier today
+        simultaneous.findViewById(R.id.fl_sim_start).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the last ten seconds count down in a dialog
+        assertTrue(simultaneous.isListening());
+        assertEquals(String.valueOf(SimultaneousTranslatedActivity.remainingSeconds(simultaneous)),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_countdown)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertFalse(simultaneous.isListening());
+        assertEquals(0, SimultaneousTranslatedActivity.remainingSeconds(simultaneous));
+
+        simultaneous.findViewById(R.id.fl_sim_start).performClick();
+        assertFalse(simultaneous.isListening());
+        assertEquals(YLSubscribeActivity.class.getName(), AppStart.awaitNextActivity(simultaneous).getComponent().getClassName());
     }
 
     @Test
@@ -162,6 +194,13 @@ public class SpeechTranslationTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         main.findViewById(R.id.iv_voice).performClick();
         return (YLSpeechTranslationActivity) open(AppStart.awaitNextActivity(main));
+    }
+
+    /** The simultaneous entry of the bottom menu, with the microphone allowed. */
+    private static SimultaneousTranslatedActivity openSimultaneous(Activity main) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        main.findViewById(R.id.tv_simu_translate).performClick();
+        return (SimultaneousTranslatedActivity) open(AppStart.awaitNextActivity(main));
     }
 
     /** Holds a talk button for 3.5 s while the microphone hears the phrase. */
