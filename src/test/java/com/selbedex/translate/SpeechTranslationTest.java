@@ -111,12 +111,29 @@ public class SpeechTranslationTest {
         talk(right);
         assertTrue(await(() -> !speech.data.isEmpty(), 20000));
 
-        touch(right, MotionEvent.ACTION_DOWN);
+        touch(right, MotionEvent.ACTION_DOWN, 10);
         assertFalse(speech.recording);
         assertEquals(YLSubscribeActivity.class.getName(), AppStart.awaitNextActivity(speech).getComponent().getClassName());
         Activity refused = openSpeech(main);
         assertTrue(refused.isFinishing());
         assertEquals(YLSubscribeActivity.class.getName(), AppStart.awaitNextActivity(refused).getComponent().getClassName());
+    }
+
+    @Test
+    public void slidingUpBeforeReleasingDropsTheUtterance() throws Exception {
+        speak("yes");
+        YLSpeechTranslationActivity speech = openSpeech(startMain());
+        awaitConfig();
+        int allowance = YLDailyUsageManager.getRemainingLimit(speech, YLDailyUsageManager.UsageType.VOICE);
+        View right = speech.findViewById(R.id.fl_right_talk); // English
+        touch(right, MotionEvent.ACTION_DOWN, 10);
+        await(() -> false, 3500);
+        touch(right, MotionEvent.ACTION_MOVE, -1000);
+        touch(right, MotionEvent.ACTION_UP, -1000);
+        assertFalse(speech.recording);
+        await(() -> !speech.data.isEmpty(), 5000);
+        assertTrue(speech.data.isEmpty());
+        assertEquals(allowance, YLDailyUsageManager.getRemainingLimit(speech, YLDailyUsageManager.UsageType.VOICE));
     }
 
     @Test
@@ -205,9 +222,9 @@ public class SpeechTranslationTest {
 
     /** Holds a talk button for 3.5 s while the microphone hears the phrase. */
     private static void talk(View button) {
-        touch(button, MotionEvent.ACTION_DOWN);
+        touch(button, MotionEvent.ACTION_DOWN, 10);
         await(() -> false, 3500);
-        touch(button, MotionEvent.ACTION_UP);
+        touch(button, MotionEvent.ACTION_UP, 10);
     }
 
     private static YLLanguageBean english() {
@@ -297,9 +314,9 @@ public class SpeechTranslationTest {
                 .getBoolean("sp_has_request_config_success", false), 10000));
     }
 
-    private static void touch(View view, int action) {
+    private static void touch(View view, int action, float y) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, 10, 10, 0);
+        MotionEvent event = MotionEvent.obtain(now, now, action, 10, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
     }
