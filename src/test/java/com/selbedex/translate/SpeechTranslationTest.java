@@ -333,18 +333,24 @@ public class SpeechTranslationTest {
         return activity;
     }
 
-    /** Runs the main looper, with short sleeps for the pools, until the condition holds or the time is up. */
+    /**
+     * Runs the main looper at the pace of real time (the engines' threads and the stand-ins run in real time) until
+     * the condition holds or the time is up.
+     */
     private static boolean await(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
+        long start = System.nanoTime();
+        long idled = 0;
+        while (idled < millis) {
             try {
-                Thread.sleep(20);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            }
+            long now = (System.nanoTime() - start) / 1_000_000L;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - idled));
+            idled = now;
+            if (condition.getAsBoolean()) {
+                return true;
             }
         }
         return false;
