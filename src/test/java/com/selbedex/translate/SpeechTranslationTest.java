@@ -120,6 +120,28 @@ public class SpeechTranslationTest {
     }
 
     @Test
+    public void historyDeletesTheCheckedUtterance() {
+        Activity main = startMain();
+        YLSpeechTranslationDbHelper db = new YLSpeechTranslationDbHelper(main); // two earlier utterances
+        db.insertSpeechTranslation(new YLSpeechTranslationBean(1000L, "en", "en-US", "yes", "zh-Hans", "zh-CN", "[zh-Hans] yes", true, false));
+        db.insertSpeechTranslation(new YLSpeechTranslationBean(2000L, "zh-Hans", "zh-CN", "好", "en", "en-US", "[en] 好", false, false));
+        YLSpeechTranslationActivity speech = openSpeech(main);
+        assertTrue(await(() -> speech.data.size() == 2, 5000));
+        speech.findViewById(R.id.fl_history).performClick();
+        Activity history = open(AppStart.awaitNextActivity(speech));
+        RecyclerView rows = history.findViewById(R.id.list);
+        rows.getChildAt(0).performClick();
+        history.findViewById(R.id.tv_delete).performClick();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(await(() -> db.querySpeechTranslation().size() == 1, 5000));
+        String kept = db.querySpeechTranslation().get(0).getSrcText();
+        db.close();
+        YLSpeechTranslationActivity again = openSpeech(main);
+        assertTrue(await(() -> again.data.size() == 1, 5000));
+        assertEquals(kept, again.data.get(0).getSrcText());
+    }
+
+    @Test
     public void slidingUpBeforeReleasingDropsTheUtterance() throws Exception {
         speak("yes");
         YLSpeechTranslationActivity speech = openSpeech(startMain());
