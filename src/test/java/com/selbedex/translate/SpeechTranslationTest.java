@@ -95,7 +95,7 @@ public class SpeechTranslationTest {
         Activity history = open(AppStart.awaitNextActivity(speech));
         assertTrue(history instanceof YLSpeechHistoryActivity);
         RecyclerView rows = history.findViewById(R.id.list);
-        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(await(() -> rows.getChildCount() == 1, 5000));
     }
 
     @Test
@@ -130,6 +130,7 @@ public class SpeechTranslationTest {
         speech.findViewById(R.id.fl_history).performClick();
         Activity history = open(AppStart.awaitNextActivity(speech));
         RecyclerView rows = history.findViewById(R.id.list);
+        assertTrue(await(() -> rows.getChildCount() == 2, 5000));
         rows.getChildAt(0).performClick();
         history.findViewById(R.id.tv_delete).performClick();
         assertEquals(1, rows.getAdapter().getItemCount());
