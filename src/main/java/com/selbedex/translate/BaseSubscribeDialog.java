@@ -6,8 +6,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.selbedex.translate.app.R;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLMultiProductBean;
+import com.selbedex.translate.ylutils.YLSpanUtils;
 import com.selbedex.translate.ylutils.YLViewExtensionsKt;
 
 import java.util.Collections;
@@ -31,13 +34,19 @@ public abstract class BaseSubscribeDialog extends RetentionDialogBase {
 
     public abstract ImageView getBadgeView();
 
-    public abstract View getSpaceView();
+    public View getSpaceView() {
+        return getRootView().findViewById(R.id.vk);
+    }
 
     /** The WeChat row's icon. */
-    public abstract ImageView getSecondIconView();
+    public ImageView getSecondIconView() {
+        return getRootView().findViewById(R.id.jx);
+    }
 
     /** The Alipay row's icon. */
-    public abstract ImageView getIconView();
+    public ImageView getIconView() {
+        return getRootView().findViewById(R.id.io);
+    }
 
     /** The Alipay row. */
     public abstract LinearLayout getContainerLayout();
@@ -49,6 +58,33 @@ public abstract class BaseSubscribeDialog extends RetentionDialogBase {
 
     /** Fills the plan's texts and the close button. */
     public abstract void bindContent(Context context);
+
+    /** Fills the price per day (tv2), the current price (tv3) and the limited-time price (tv4). */
+    protected final void bindPrices(Context context, TextView tv2, TextView tv3, TextView tv4) {
+        YLSpanUtils perDay = new YLSpanUtils(tv2);
+        perDay.append(context.getString(R.string.f5));
+        perDay.append(bean.getDesc());
+        perDay.append(context.getString(R.string.lt));
+        perDay.foregroundColor = context.getColor(R.color.ph);
+        perDay.fontSize = (int) context.getResources().getDimension(R.dimen.a5b);
+        perDay.create();
+
+        YLSpanUtils price = new YLSpanUtils(tv3);
+        price.append(context.getString(R.string.cq));
+        price.foregroundColor = context.getColor(R.color.ph);
+        price.fontSize = (int) context.getResources().getDimension(R.dimen.a5b);
+        price.append(bean.getPriceString());
+        price.foregroundColor = context.getColor(R.color.ph);
+        price.fontSize = (int) context.getResources().getDimension(R.dimen.a5u);
+        price.isBold = true;
+        price.create();
+
+        YLSpanUtils limited = new YLSpanUtils(tv4);
+        limited.append(context.getString(R.string.lm, bean.getDiscountPriceString()));
+        limited.foregroundColor = context.getColor(R.color.bj);
+        limited.fontSize = (int) context.getResources().getDimension(R.dimen.a5x);
+        limited.create();
+    }
 
     public final void initialize() {
         inflateBinding();

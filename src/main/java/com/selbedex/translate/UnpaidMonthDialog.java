@@ -3,7 +3,6 @@ package com.selbedex.translate;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,21 +32,6 @@ public final class UnpaidMonthDialog extends BaseSubscribeDialog {
     @Override
     public final ImageView getBadgeView() {
         return binding.ivBadge;
-    }
-
-    @Override
-    public final View getSpaceView() {
-        return binding.rootView.findViewById(R.id.vk);
-    }
-
-    @Override
-    public final ImageView getSecondIconView() {
-        return binding.rootView.findViewById(R.id.jx);
-    }
-
-    @Override
-    public final ImageView getIconView() {
-        return binding.rootView.findViewById(R.id.io);
     }
 
     @Override
@@ -83,28 +67,6 @@ public final class UnpaidMonthDialog extends BaseSubscribeDialog {
         original.isBold = true;
         original.create();
 
-        YLSpanUtils perDay = new YLSpanUtils(binding.tv2);
-        perDay.append(context.getString(R.string.f5));
-        perDay.append(bean.getDesc());
-        perDay.append(context.getString(R.string.lt));
-        perDay.foregroundColor = context.getColor(R.color.ph);
-        perDay.fontSize = (int) context.getResources().getDimension(R.dimen.a5b);
-        perDay.create();
-
-        YLSpanUtils price = new YLSpanUtils(binding.tv3);
-        price.append(context.getString(R.string.cq));
-        price.foregroundColor = context.getColor(R.color.ph);
-        price.fontSize = (int) context.getResources().getDimension(R.dimen.a5b);
-        price.append(bean.getPriceString());
-        price.foregroundColor = context.getColor(R.color.ph);
-        price.fontSize = (int) context.getResources().getDimension(R.dimen.a5u);
-        price.isBold = true;
-        price.create();
-
-        YLSpanUtils limited = new YLSpanUtils(binding.tv4);
-        limited.append(context.getString(R.string.lm, bean.getDiscountPriceString()));
-        limited.foregroundColor = context.getColor(R.color.bj);
-        limited.fontSize = (int) context.getResources().getDimension(R.dimen.a5x);
-        limited.create();
+        bindPrices(context, binding.tv2, binding.tv3, binding.tv4);
     }
 }

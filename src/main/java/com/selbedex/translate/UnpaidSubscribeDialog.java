@@ -2,7 +2,6 @@ package com.selbedex.translate;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,21 +35,6 @@ public final class UnpaidSubscribeDialog extends BaseSubscribeDialog {
     }
 
     @Override
-    public final View getSpaceView() {
-        return binding.rootView.findViewById(R.id.vk);
-    }
-
-    @Override
-    public final ImageView getSecondIconView() {
-        return binding.rootView.findViewById(R.id.jx);
-    }
-
-    @Override
-    public final ImageView getIconView() {
-        return binding.rootView.findViewById(R.id.io);
-    }
-
-    @Override
     public final LinearLayout getContainerLayout() {
         return binding.llAlipay;
     }
@@ -79,28 +63,6 @@ public final class UnpaidSubscribeDialog extends BaseSubscribeDialog {
         title.isBold = true;
         title.create();
 
-        YLSpanUtils perDay = new YLSpanUtils(binding.tv2);
-        perDay.append(context.getString(R.string.f5));
-        perDay.append(bean.getDesc());
-        perDay.append(context.getString(R.string.lt));
-        perDay.foregroundColor = context.getColor(R.color.ph);
-        perDay.fontSize = (int) context.getResources().getDimension(R.dimen.a5b);
-        perDay.create();
-
-        YLSpanUtils price = new YLSpanUtils(binding.tv3);
-        price.append(context.getString(R.string.cq));
-        price.foregroundColor = context.getColor(R.color.ph);
-        price.fontSize = (int) context.getResources().getDimension(R.dimen.a5b);
-        price.append(bean.getPriceString());
-        price.foregroundColor = context.getColor(R.color.ph);
-        price.fontSize = (int) context.getResources().getDimension(R.dimen.a5u);
-        price.isBold = true;
-        price.create();
-
-        YLSpanUtils limited = new YLSpanUtils(binding.tv4);
-        limited.append(context.getString(R.string.lm, bean.getDiscountPriceString()));
-        limited.foregroundColor = context.getColor(R.color.bj);
-        limited.fontSize = (int) context.getResources().getDimension(R.dimen.a5x);
-        limited.create();
+        bindPrices(context, binding.tv2, binding.tv3, binding.tv4);
     }
 }
