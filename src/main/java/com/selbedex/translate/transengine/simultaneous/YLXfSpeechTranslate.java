@@ -9,12 +9,8 @@ import android.media.MediaRecorder;
 import android.util.Base64;
 
 import com.google.gson.JsonObject;
-import com.selbedex.translate.AppExecutors;
 import com.selbedex.translate.AuthUrlBuilder;
-import com.selbedex.translate.ConfigRequester;
 import com.selbedex.translate.DispatchRunnable3;
-import com.selbedex.translate.TranslateTask3;
-import com.selbedex.translate.TranslationCallback;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.app.YLApp;
 import com.selbedex.translate.yltranslation.language.YLLanguageBean;
@@ -41,7 +37,7 @@ import okhttp3.WebSocket;
  * The listener gets the text recognised so far (recognizing) and, at the end, the text with its
  * translation (recognized); nothing heard gives an empty text. releaseService drops the utterance.
  */
-public final class YLXfSpeechTranslate implements ISimultaneousTranslateProvider {
+public final class YLXfSpeechTranslate extends SocketSpeechTranslate {
     static final int STATUS_FIRST_FRAME = 0;
     static final int STATUS_CONTINUE_FRAME = 1;
     static final int STATUS_LAST_FRAME = 2;
@@ -51,49 +47,21 @@ public final class YLXfSpeechTranslate implements ISimultaneousTranslateProvider
      */
     private static final int FRAME_BYTES = 1280;
 
-    private final YLLanguageBean srcLanguage;
-    private final YLLanguageBean targetLanguage;
     private final YLXfSpeechLanguage xfSpeechLanguage;
-    private ISimultaneousTranslateListener listener;
-
     /**
-     * Set once the first frame is sent; audio read before that waits in pendingAudio.
+     * Audio read before the first frame is sent (webSocket set) waits here.
      */
-    volatile WebSocket webSocket;
     private final List<byte[]> pendingAudio = new ArrayList<>();
-    volatile boolean isRecording;
-    volatile boolean cancel;
     private final StringBuilder recognizedText = new StringBuilder();
-    private String translatedText = "";
 
     public YLXfSpeechTranslate(YLLanguageBean srcLanguage, YLLanguageBean targetLanguage) {
-        this.srcLanguage = srcLanguage;
-        this.targetLanguage = targetLanguage;
+        super(srcLanguage, targetLanguage);
         this.xfSpeechLanguage = YLShortLanguageMappingUtil.INSTANCE.getXfSpeechLanguage(srcLanguage);
     }
 
     @Override
-    public YLLanguageBean getSrcLanguage() {
-        return srcLanguage;
-    }
-
-    @Override
-    public YLLanguageBean getTargetLanguage() {
-        return targetLanguage;
-    }
-
-    @Override
-    public void addListener(ISimultaneousTranslateListener callback) {
-        this.listener = callback;
-    }
-
-    @Override
     public void startService() {
-        if (!YLApp.appContext.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).getBoolean("sp_has_request_config_success", false)) {
-            ConfigRequester.requestConfig(YLApp.appContext);
-            if (listener != null) {
-                listener.onError(YLApp.appContext.getString(R.string.i4));
-            }
+        if (!configReady()) {
             return;
         }
         cancel = false;
@@ -104,24 +72,6 @@ public final class YLXfSpeechTranslate implements ISimultaneousTranslateProvider
         connectWebSocket();
         isRecording = true;
         new Thread(new DispatchRunnable3(this, 22), "xf-speech-recording").start();
-    }
-
-    /**
-     * The finger is lifted: recording ends and the last frame follows the audio.
-     */
-    @Override
-    public void pauseService() {
-        isRecording = false;
-    }
-
-    @Override
-    public void releaseService() {
-        cancel = true;
-        isRecording = false;
-        WebSocket socket = webSocket;
-        if (socket != null) {
-            socket.close(1000, "");
-        }
     }
 
     @Override
@@ -239,34 +189,7 @@ public final class YLXfSpeechTranslate implements ISimultaneousTranslateProvider
         synchronized (recognizedText) {
             text = recognizedText.toString().trim();
         }
-        if (text.isEmpty()) {
-            listener.recognized("", null);
-            return;
-        }
-        AppExecutors.executeOnPool(new TranslateTask3(new TranslationCallback() {
-            @Override
-            public void onTranslationComplete(String result) {
-                translatedText = result == null ? "" : result;
-                if (!cancel && listener != null) {
-                    listener.recognized(text, translatedText);
-                }
-            }
-
-            @Override
-            public void onTranslationError(String error) {
-                if (!cancel && listener != null) {
-                    listener.onError(error);
-                }
-            }
-
-            @Override
-            public void onAutoDetectedLanguage(YLLanguageBean detectedLanguage) {
-            }
-
-            @Override
-            public void onCheckDetectedLanguageError(YLLanguageBean detectedLanguage) {
-            }
-        }, srcLanguage, targetLanguage, text));
+        translateRecognized(text);
     }
 
     /**

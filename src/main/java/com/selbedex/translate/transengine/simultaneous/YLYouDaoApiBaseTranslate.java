@@ -9,11 +9,8 @@ import android.media.MediaRecorder;
 import android.text.TextUtils;
 
 import com.selbedex.translate.AppExecutors;
-import com.selbedex.translate.ConfigRequester;
 import com.selbedex.translate.DispatchRunnable;
 import com.selbedex.translate.SignUtil;
-import com.selbedex.translate.TranslateTask3;
-import com.selbedex.translate.TranslationCallback;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.app.YLApp;
 import com.selbedex.translate.yltranslation.language.YLLanguageBean;
@@ -41,54 +38,27 @@ import okio.ByteString;
  * The listener gets the text recognised so far (recognizing) and, at the end, the text with its
  * translation (recognized); nothing heard gives an empty text. releaseService drops the utterance.
  */
-public final class YLYouDaoApiBaseTranslate implements ISimultaneousTranslateProvider {
+public final class YLYouDaoApiBaseTranslate extends SocketSpeechTranslate {
     private static final int SAMPLE_RATE = 16000;
     /**
      * 100 ms of 16 kHz 16-bit mono audio per message.
      */
     private static final int CHUNK_BYTES = 3200;
 
-    private final YLLanguageBean srcLanguage;
-    private final YLLanguageBean targetLanguage;
-    private ISimultaneousTranslateListener listener;
-    volatile WebSocket webSocket;
-    volatile boolean isRecording;
-    volatile boolean cancel;
     private boolean finished;
     /**
      * The finished sentences, and the sentence still being recognised.
      */
     private final StringBuilder finalText = new StringBuilder();
     private String partialText = "";
-    private String translatedText = "";
 
     public YLYouDaoApiBaseTranslate(YLLanguageBean srcLanguage, YLLanguageBean targetLanguage) {
-        this.srcLanguage = srcLanguage;
-        this.targetLanguage = targetLanguage;
-    }
-
-    @Override
-    public YLLanguageBean getSrcLanguage() {
-        return srcLanguage;
-    }
-
-    @Override
-    public YLLanguageBean getTargetLanguage() {
-        return targetLanguage;
-    }
-
-    @Override
-    public void addListener(ISimultaneousTranslateListener callback) {
-        this.listener = callback;
+        super(srcLanguage, targetLanguage);
     }
 
     @Override
     public void startService() {
-        if (!YLApp.appContext.getSharedPreferences("app_configuration", Context.MODE_PRIVATE).getBoolean("sp_has_request_config_success", false)) {
-            ConfigRequester.requestConfig(YLApp.appContext);
-            if (listener != null) {
-                listener.onError(YLApp.appContext.getString(R.string.i4));
-            }
+        if (!configReady()) {
             return;
         }
         cancel = false;
@@ -138,24 +108,6 @@ public final class YLYouDaoApiBaseTranslate implements ISimultaneousTranslatePro
                 }
             }
         });
-    }
-
-    /**
-     * The finger is lifted: recording ends and the end message follows the audio.
-     */
-    @Override
-    public void pauseService() {
-        isRecording = false;
-    }
-
-    @Override
-    public void releaseService() {
-        cancel = true;
-        isRecording = false;
-        WebSocket socket = webSocket;
-        if (socket != null) {
-            socket.close(1000, "");
-        }
     }
 
     @Override
@@ -254,35 +206,7 @@ public final class YLYouDaoApiBaseTranslate implements ISimultaneousTranslatePro
             return;
         }
         finished = true;
-        String text = recognizedText();
-        if (text.isEmpty()) {
-            listener.recognized("", null);
-            return;
-        }
-        AppExecutors.executeOnPool(new TranslateTask3(new TranslationCallback() {
-            @Override
-            public void onTranslationComplete(String result) {
-                translatedText = result == null ? "" : result;
-                if (!cancel && listener != null) {
-                    listener.recognized(text, translatedText);
-                }
-            }
-
-            @Override
-            public void onTranslationError(String error) {
-                if (!cancel && listener != null) {
-                    listener.onError(error);
-                }
-            }
-
-            @Override
-            public void onAutoDetectedLanguage(YLLanguageBean detectedLanguage) {
-            }
-
-            @Override
-            public void onCheckDetectedLanguageError(YLLanguageBean detectedLanguage) {
-            }
-        }, srcLanguage, targetLanguage, text));
+        translateRecognized(recognizedText());
     }
 
     /**
