@@ -83,37 +83,25 @@ public final class YLSubsApi {
 
     /** Signs in with a one-key (carrier) token. */
     public static LoginBean postOneClick(String token) throws IOException {
-        JsonObject body = new JsonObject();
-        body.addProperty("token", token);
-        return post("login/one-click", body, LoginBean.class);
+        return post("login/one-click", body("token", token), LoginBean.class);
     }
 
     /** Asks for an SMS code, signed with md5(phoneNumber + ts + salt). */
     public static BaseResponse postCaptchaSend(String phoneNumber) throws IOException {
         String ts = String.valueOf(System.currentTimeMillis());
-        JsonObject body = new JsonObject();
-        body.addProperty("phoneNumber", phoneNumber);
-        body.addProperty("ts", ts);
-        body.addProperty("sign", YLBase64Util.Companion.postCaptchaSendMD5(nonNull(phoneNumber), ts, SIGN_SALT));
-        return post("captcha/send", body, BaseResponse.class);
+        return post("captcha/send", body("phoneNumber", phoneNumber, "ts", ts,
+                "sign", YLBase64Util.Companion.postCaptchaSendMD5(nonNull(phoneNumber), ts, SIGN_SALT)), BaseResponse.class);
     }
 
     /** Signs in with a phone number and the SMS code sent to it. */
     public static LoginBean postPhoneNumber(String phoneNumber, String code) throws IOException {
-        JsonObject body = new JsonObject();
-        body.addProperty("phoneNumber", phoneNumber);
-        body.addProperty("code", code);
-        return post("login/phone", body, LoginBean.class);
+        return post("login/phone", body("phoneNumber", phoneNumber, "code", code), LoginBean.class);
     }
 
     /** Reports this install once (device facts only). */
     public static BaseResponse postActivateReport() throws IOException {
-        JsonObject body = new JsonObject();
-        body.addProperty("package", YLDeviceUtil.app_package());
-        body.addProperty("version", YLDeviceUtil.app_version());
-        body.addProperty("androidId", YLDeviceUtil.android_id());
-        body.addProperty("oaid", YLDeviceUtil.oaid());
-        return post("activate/report", body, BaseResponse.class);
+        return post("activate/report", body("package", YLDeviceUtil.app_package(), "version", YLDeviceUtil.app_version(),
+                "androidId", YLDeviceUtil.android_id(), "oaid", YLDeviceUtil.oaid()), BaseResponse.class);
     }
 
     // ---- products, config, update ----
@@ -126,13 +114,8 @@ public final class YLSubsApi {
     /** The remote config, signed with md5(package + "android" + version + ts + salt). */
     public static YLTranslateConfigBean postTranslateConfig() throws IOException {
         String ts = String.valueOf(System.currentTimeMillis());
-        JsonObject body = new JsonObject();
-        body.addProperty("package", YLDeviceUtil.app_package());
-        body.addProperty("platform", "android");
-        body.addProperty("version", YLDeviceUtil.app_version());
-        body.addProperty("ts", ts);
-        body.addProperty("sign", YLBase64Util.Companion.postSystemConfigMD5(ts, SIGN_SALT));
-        return post("system/config", body, YLTranslateConfigBean.class);
+        return post("system/config", body("package", YLDeviceUtil.app_package(), "platform", "android",
+                "version", YLDeviceUtil.app_version(), "ts", ts, "sign", YLBase64Util.Companion.postSystemConfigMD5(ts, SIGN_SALT)), YLTranslateConfigBean.class);
     }
 
     public static UpdateResultBean getUpdateResult() throws IOException {
@@ -142,34 +125,19 @@ public final class YLSubsApi {
     // ---- payment ----
 
     public static YLAlipayPayBean postAlipayPayBean(String token, int productId, String payType) throws IOException {
-        JsonObject body = new JsonObject();
-        body.addProperty("token", token);
-        body.addProperty("productId", productId);
-        body.addProperty("payType", payType);
-        return post("pay/alipay/order", body, YLAlipayPayBean.class);
+        return post("pay/alipay/order", body("token", token, "productId", productId, "payType", payType), YLAlipayPayBean.class);
     }
 
     public static AlipayUnSignBean postAlipayUnSign(String token, String userId) throws IOException {
-        JsonObject body = new JsonObject();
-        body.addProperty("token", token);
-        body.addProperty("userId", userId);
-        return post("pay/alipay/unsign", body, AlipayUnSignBean.class);
+        return post("pay/alipay/unsign", body("token", token, "userId", userId), AlipayUnSignBean.class);
     }
 
     public static YLWxPayBean postWxPayPayBean(String token, int productId, String payType) throws IOException {
-        JsonObject body = new JsonObject();
-        body.addProperty("token", token);
-        body.addProperty("productId", productId);
-        body.addProperty("payType", payType);
-        return post("pay/wx/order", body, YLWxPayBean.class);
+        return post("pay/wx/order", body("token", token, "productId", productId, "payType", payType), YLWxPayBean.class);
     }
 
     public static YLWxSignBean postWxSignBean(int productId, String payType, String userId) throws IOException {
-        JsonObject body = new JsonObject();
-        body.addProperty("productId", productId);
-        body.addProperty("payType", payType);
-        body.addProperty("userId", userId);
-        return post("pay/wx/sign", body, YLWxSignBean.class);
+        return post("pay/wx/sign", body("productId", productId, "payType", payType, "userId", userId), YLWxSignBean.class);
     }
 
     public static YLWxAgreementQueryBean queryWxAgreement(String contractCode, String templateId, String notifyUrl) throws IOException {
@@ -181,26 +149,18 @@ public final class YLSubsApi {
 
     /** Ends the signed-in account's store subscription. */
     public static SgxHuaweiResponseBean postHuaweiUnsign() throws IOException {
-        JsonObject body = new JsonObject();
-        body.addProperty("accountId", AccountUtils.getAccountId(context()));
-        return post("pay/huawei/unsign", body, SgxHuaweiResponseBean.class);
+        return post("pay/huawei/unsign", body("accountId", AccountUtils.getAccountId(context())), SgxHuaweiResponseBean.class);
     }
 
     // ---- counters ----
 
     /** Whether the counter key (for the given param) is still under its limit. */
     public static CommonResultBean postCounterGet(String key, String param) throws IOException {
-        JsonObject body = new JsonObject();
-        body.addProperty("key", key);
-        body.addProperty("param", param);
-        return post("counter/get", body, CommonResultBean.class);
+        return post("counter/get", body("key", key, "param", param), CommonResultBean.class);
     }
 
     public static CommonResultBean postCounterIncr(String key, String param) throws IOException {
-        JsonObject body = new JsonObject();
-        body.addProperty("key", key);
-        body.addProperty("param", param);
-        return post("counter/incr", body, CommonResultBean.class);
+        return post("counter/incr", body("key", key, "param", param), CommonResultBean.class);
     }
 
     // ---- document translation ----
@@ -318,6 +278,15 @@ public final class YLSubsApi {
 
     private static String nonNull(String value) {
         return value == null ? "" : value;
+    }
+
+    /** A JSON body of the given names and values, in order. */
+    private static JsonObject body(Object... namesAndValues) {
+        JsonObject body = new JsonObject();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            body.add((String) namesAndValues[i], GSON.toJsonTree(namesAndValues[i + 1]));
+        }
+        return body;
     }
 
     private static <T> T get(HttpUrl.Builder url, Class<T> type) throws IOException {
