@@ -1,5 +1,6 @@
 package com.selbedex.translate;
 
+import static com.selbedex.translate.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
@@ -46,7 +46,7 @@ public class BackendTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right).performClick();
         Intent next = AppStart.awaitNextActivity(splash);
         Robolectric.buildActivity(AppStart.classOf(next), next).setup();
-        await(() -> prefs("app_configuration").getBoolean("key_has_reported_activate", false));
+        assertTrue(await(() -> prefs("app_configuration").getBoolean("key_has_reported_activate", false)));
 
         assertTrue(StubServer.configRequests() > 0);
         assertTrue(prefs("app_configuration").getBoolean("sp_has_request_config_success", false));
@@ -60,7 +60,7 @@ public class BackendTest {
     /** applyRemoteConfig stores the served engine, limits and ad switches over what was there. */
     @Test
     public void requestConfigStoresEngineLimitsAndAdSwitches() {
-        await(() -> prefs("app_configuration").getBoolean("sp_has_request_config_success", false));
+        assertTrue(await(() -> prefs("app_configuration").getBoolean("sp_has_request_config_success", false)));
         prefs("app_configuration").edit().putString("get_remote_config", "youdao")
                 .putBoolean("sp_has_request_config_success", false).commit();
         prefs("ads_configuration").edit().putBoolean("gro_more_splash_ad_switch_suffix", true)
@@ -68,7 +68,7 @@ public class BackendTest {
         TranslationTimesStore.setAllTimes(99, app, com.selbedex.translate.usetimes.TimesEnum.TYPE_TEXT);
 
         ConfigRequester.requestConfig(app);
-        await(() -> prefs("app_configuration").getBoolean("sp_has_request_config_success", false));
+        assertTrue(await(() -> prefs("app_configuration").getBoolean("sp_has_request_config_success", false)));
 
         assertEquals("microsoft", prefs("app_configuration").getString("get_remote_config", ""));
         assertFalse(prefs("ads_configuration").getBoolean("gro_more_splash_ad_switch_suffix", true));
@@ -90,7 +90,7 @@ public class BackendTest {
         try {
             StubServer.offerUpdate(64, true, "http://127.0.0.1/app.apk");
             YLNewMainActivity main = Robolectric.buildActivity(YLNewMainActivity.class).setup().get();
-            await(this::updateDialogShown);
+            assertTrue(await(this::updateDialogShown));
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertFalse(shadowOf(dialog).isCancelable());
             dialog.findViewById(R.id.tv_dialog_left).performClick();
@@ -105,11 +105,11 @@ public class BackendTest {
     @Test
     public void testScreenReportsTheBackend() {
         YLTestActivity screen = Robolectric.buildActivity(YLTestActivity.class).setup().get();
-        await(() -> screen.reportView.getText().toString().contains("app/update: vc 63"));
+        assertTrue(await(() -> screen.reportView.getText().toString().contains("app/update: vc 63")));
         assertTrue(screen.reportView.getText().toString().contains("system/config: 200 ok, translateApi microsoft"));
         screen.runButton.performClick();
         assertFalse(screen.runButton.isEnabled());
-        await(() -> screen.runButton.isEnabled() && screen.reportView.getText().toString().contains("notice/unread-count: 200"));
+        assertTrue(await(() -> screen.runButton.isEnabled() && screen.reportView.getText().toString().contains("notice/unread-count: 200")));
     }
 
     private boolean updateDialogShown() {
@@ -138,13 +138,6 @@ public class BackendTest {
 
     private SharedPreferences prefs(String name) {
         return app.getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            sleepIdle(1);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private static void sleepIdle(int rounds) {

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.camera.YLCameraPreviewActivity;
-import com.selbedex.translate.module.main.YLSplashActivity;
 import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
 
 import org.junit.Test;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
@@ -46,7 +44,7 @@ public class PhotoTranslationTest {
     public void pickedPhotoIsRecognisedAndTranslated() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        Activity main = startMain();
+        Activity main = TestSupport.startMain().get();
         main.findViewById(R.id.tv_photo_translate).performClick();
         Activity camera = next(main);
         camera.findViewById(R.id.fp).performClick();
@@ -67,7 +65,7 @@ public class PhotoTranslationTest {
     public void unpaidUsersGetTheDailyPhotosThenTheSubscribePage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        Activity main = startMain();
+        Activity main = TestSupport.startMain().get();
         main.findViewById(R.id.tv_photo_translate).performClick();
         Activity camera = next(main);
         for (int left = 2; left >= 0; left--) {
@@ -87,12 +85,6 @@ public class PhotoTranslationTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(camera).getNextStartedActivityForResult().intent.getAction());
     }
 
-
-    private static Activity startMain() {
-        Activity splash = Robolectric.buildActivity(YLSplashActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right).performClick();
-        return next(splash);
-    }
 
     private static Activity next(Activity from) {
         Intent intent = awaitNextActivity(from);

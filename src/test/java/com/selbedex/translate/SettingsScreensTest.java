@@ -1,5 +1,7 @@
 package com.selbedex.translate;
 
+import static com.selbedex.translate.TestSupport.await;
+import static com.selbedex.translate.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -43,9 +44,7 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -83,9 +82,9 @@ public class SettingsScreensTest {
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
         chooser.getListView().performItemClick(null, 0, 0);
         chooser.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        idle(100);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        idle(100);
         assertEquals("youdao", app.getSharedPreferences("app_configuration", 0).getString("translate_config", ""));
 
         YLSettingsActivity again = Robolectric.buildActivity(YLSettingsActivity.class).setup().get();
@@ -112,10 +111,10 @@ public class SettingsScreensTest {
 
         YLSettingsActivity settings = Robolectric.buildActivity(YLSettingsActivity.class).setup().get();
         String masked = phone.substring(0, 3) + "****" + phone.substring(7);
-        await(() -> masked.contentEquals(settings.binding.I.getText()));
+        assertTrue(await(() -> masked.contentEquals(settings.binding.I.getText())));
         settings.binding.p.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right).performClick();
-        idle();
+        idle(100);
         assertEquals("", app.getSharedPreferences("app_configuration", 0).getString("login_account_id", ""));
         assertEquals(app.getString(R.string.nt), settings.binding.I.getText().toString());
     }
@@ -131,11 +130,11 @@ public class SettingsScreensTest {
         Intent intent = new Intent(app, YLNewsActivity.class).putExtra(YLNewsActivity.INTENT_EXPAND, true);
         YLNewsActivity news = Robolectric.buildActivity(YLNewsActivity.class, intent).setup().get();
         YLNewsAdapter adapter = (YLNewsAdapter) news.binding.newsList.getAdapter();
-        await(() -> adapter.getData().size() == 2 && unread(reader) == 1);
+        assertTrue(await(() -> adapter.getData().size() == 2 && unread(reader) == 1));
         assertEquals("Notice two", adapter.getData().get(0).getTitle());
 
         news.binding.frameBottom.performClick();
-        await(() -> unread(reader) == 0 && allRead(adapter.getData()));
+        assertTrue(await(() -> unread(reader) == 0 && allRead(adapter.getData())));
     }
 
     /** Feedback: empty text is refused with its message, a complete one reaches the backend and closes the screen. */
@@ -151,7 +150,7 @@ public class SettingsScreensTest {
         String text = "The camera result overlaps the toolbar " + System.nanoTime();
         feedback.binding.editFirst.setText(text);
         feedback.binding.textThree.performClick();
-        await(feedback::isFinishing);
+        assertTrue(await(feedback::isFinishing));
         List<String> received = StubServer.feedbackContents();
         assertEquals(text, received.get(received.size() - 1));
         assertEquals(app.getString(R.string.e_), ShadowToast.getTextOfLatestToast());
@@ -183,7 +182,7 @@ public class SettingsScreensTest {
     @Test
     public void dailyPhrasesSearch() {
         YLDailyLanguagesActivity daily = Robolectric.buildActivity(YLDailyLanguagesActivity.class).setup().get();
-        await(() -> daily.adapter.getItemCount() > 0);
+        assertTrue(await(() -> daily.adapter.getItemCount() > 0));
         daily.binding.searchEdit.setText("morning");
         assertEquals(1, daily.adapter.getItemCount());
         assertEquals("早上好", daily.adapter.getData().get(0).getText());
@@ -219,21 +218,5 @@ public class SettingsScreensTest {
 
     private static Activity launch(Intent intent) {
         return Robolectric.buildActivity(AppStart.classOf(intent), intent).setup().get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

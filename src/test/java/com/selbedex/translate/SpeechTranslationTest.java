@@ -1,5 +1,7 @@
 package com.selbedex.translate;
 
+import static com.selbedex.translate.TestSupport.open;
+import static com.selbedex.translate.TestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.media.AudioRecord;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -25,7 +26,6 @@ import com.selbedex.translate.db.YLSpeechTranslationDbHelper;
 import com.selbedex.translate.module.main.SimultaneousTranslatedActivity;
 import com.selbedex.translate.module.main.YLSpeechHistoryActivity;
 import com.selbedex.translate.module.main.YLSpeechTranslationActivity;
-import com.selbedex.translate.module.main.YLSplashActivity;
 import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
 import com.selbedex.translate.transengine.simultaneous.ISimultaneousTranslateListener;
 import com.selbedex.translate.transengine.simultaneous.ISimultaneousTranslateProvider;
@@ -42,7 +42,6 @@ import com.selbedex.translate.yltranslation.language.YLSpeechTranslationBean;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
@@ -75,7 +74,7 @@ public class SpeechTranslationTest {
     @Test
     public void spokenPhraseOnTheLeftIsRecognisedTranslatedSavedAndInHistory() throws Exception {
         speak("yes");
-        YLSpeechTranslationActivity speech = openSpeech(startMain());
+        YLSpeechTranslationActivity speech = openSpeech(startMain().get());
         speech.findViewById(R.id.gg).performClick(); // English on the left
         talk(speech.findViewById(R.id.fl_left_talk));
         assertTrue(await(() -> !speech.data.isEmpty(), 20000));
@@ -92,7 +91,7 @@ public class SpeechTranslationTest {
         assertEquals(bean.getSrcText(), saved.get(0).getSrcText());
 
         speech.findViewById(R.id.fl_history).performClick();
-        Activity history = open(AppStart.awaitNextActivity(speech));
+        Activity history = open(AppStart.awaitNextActivity(speech)).get();
         assertTrue(history instanceof YLSpeechHistoryActivity);
         RecyclerView rows = history.findViewById(R.id.list);
         assertTrue(await(() -> rows.getChildCount() == 1, 5000));
@@ -101,7 +100,7 @@ public class SpeechTranslationTest {
     @Test
     public void unpaidVoiceAllowanceEndsAtTheDailyLimit() throws Exception {
         speak("yes");
-        Activity main = startMain();
+        Activity main = startMain().get();
         awaitConfig(); // the daily limit comes with the remote config
         while (YLDailyUsageManager.getRemainingLimit(main, YLDailyUsageManager.UsageType.VOICE) > 1) {
             YLDailyUsageManager.tryConsume((YLBaseActivity) main, YLDailyUsageManager.UsageType.VOICE); // earlier today
@@ -121,14 +120,14 @@ public class SpeechTranslationTest {
 
     @Test
     public void historyDeletesTheCheckedUtterance() {
-        Activity main = startMain();
+        Activity main = startMain().get();
         YLSpeechTranslationDbHelper db = new YLSpeechTranslationDbHelper(main); // two earlier utterances
         db.insertSpeechTranslation(new YLSpeechTranslationBean(1000L, "en", "en-US", "yes", "zh-Hans", "zh-CN", "[zh-Hans] yes", true, false));
         db.insertSpeechTranslation(new YLSpeechTranslationBean(2000L, "zh-Hans", "zh-CN", "好", "en", "en-US", "[en] 好", false, false));
         YLSpeechTranslationActivity speech = openSpeech(main);
         assertTrue(await(() -> speech.data.size() == 2, 5000));
         speech.findViewById(R.id.fl_history).performClick();
-        Activity history = open(AppStart.awaitNextActivity(speech));
+        Activity history = open(AppStart.awaitNextActivity(speech)).get();
         RecyclerView rows = history.findViewById(R.id.list);
         assertTrue(await(() -> rows.getChildCount() == 2, 5000));
         rows.getChildAt(0).performClick();
@@ -145,7 +144,7 @@ public class SpeechTranslationTest {
     @Test
     public void slidingUpBeforeReleasingDropsTheUtterance() throws Exception {
         speak("yes");
-        YLSpeechTranslationActivity speech = openSpeech(startMain());
+        YLSpeechTranslationActivity speech = openSpeech(startMain().get());
         awaitConfig();
         int allowance = YLDailyUsageManager.getRemainingLimit(speech, YLDailyUsageManager.UsageType.VOICE);
         View right = speech.findViewById(R.id.fl_right_talk); // English
@@ -162,7 +161,7 @@ public class SpeechTranslationTest {
     @Test
     public void simultaneousInterpretationShowsAndSavesTranslatedSentences() throws Exception {
         speak("yes");
-        Activity main = startMain();
+        Activity main = startMain().get();
         SimultaneousTranslatedActivity simultaneous = openSimultaneous(main);
         simultaneous.findViewById(R.id.gg).performClick(); // English first
         simultaneous.findViewById(R.id.fl_sim_start).performClick();
@@ -179,7 +178,7 @@ public class SpeechTranslationTest {
 
     @Test
     public void simultaneousStopsWhenNothingIsHeardFor20Seconds() {
-        SimultaneousTranslatedActivity simultaneous = openSimultaneous(startMain()); // the microphone hears silence
+        SimultaneousTranslatedActivity simultaneous = openSimultaneous(startMain().get()); // the microphone hears silence
         simultaneous.findViewById(R.id.fl_sim_start).performClick();
         assertTrue(simultaneous.isListening());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
@@ -191,7 +190,7 @@ public class SpeechTranslationTest {
 
     @Test
     public void unpaidSimultaneousSecondsCountDownThenStopAndOfferTheSubscription() {
-        SimultaneousTranslatedActivity simultaneous = openSimultaneous(startMain());
+        SimultaneousTranslatedActivity simultaneous = openSimultaneous(startMain().get());
         TimesEnum type = TimesEnum.TYPE_SIMULTANEOUS;
         int left = SimultaneousTranslatedActivity.remainingSeconds(simultaneous);
         TranslationTimesStore.setHasUseTime(TranslationTimesStore.getHasUseTime(simultaneous, type) + left - 12, simultaneous, type); // used earlier today
@@ -233,14 +232,14 @@ public class SpeechTranslationTest {
     private static YLSpeechTranslationActivity openSpeech(Activity main) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         main.findViewById(R.id.iv_voice).performClick();
-        return (YLSpeechTranslationActivity) open(AppStart.awaitNextActivity(main));
+        return (YLSpeechTranslationActivity) open(AppStart.awaitNextActivity(main)).get();
     }
 
     /** The simultaneous entry of the bottom menu, with the microphone allowed. */
     private static SimultaneousTranslatedActivity openSimultaneous(Activity main) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         main.findViewById(R.id.tv_simu_translate).performClick();
-        return (SimultaneousTranslatedActivity) open(AppStart.awaitNextActivity(main));
+        return (SimultaneousTranslatedActivity) open(AppStart.awaitNextActivity(main)).get();
     }
 
     /** Holds a talk button for 3.5 s while the microphone hears the phrase. */
@@ -342,18 +341,6 @@ public class SpeechTranslationTest {
         MotionEvent event = MotionEvent.obtain(now, now, action, 10, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
-    }
-
-    private static Activity startMain() {
-        Activity splash = Robolectric.buildActivity(YLSplashActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right).performClick();
-        return open(AppStart.awaitNextActivity(splash));
-    }
-
-    private static Activity open(Intent intent) {
-        Activity activity = Robolectric.buildActivity(AppStart.classOf(intent), intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        return activity;
     }
 
     /**
