@@ -219,6 +219,17 @@ public final class SpeechSocketHandlers {
             }
         }
 
+        /** The end message flushes the last sentence. */
+        @Override
+        public void onText(SpeechSocketServer.Session session, String text) {
+            if (isEnd(text)) end(session);
+        }
+
+        @Override
+        public void onBinary(SpeechSocketServer.Session session, byte[] data) {
+            audio(session, data, 0, data.length);
+        }
+
         @Override
         public void onClose(SpeechSocketServer.Session session) {
         }
@@ -294,16 +305,6 @@ public final class SpeechSocketHandlers {
             message.addProperty("sid", sid);
             return message.toString();
         }
-
-        @Override
-        public void onText(SpeechSocketServer.Session session, String text) {
-            if (isEnd(text)) end(session);
-        }
-
-        @Override
-        public void onBinary(SpeechSocketServer.Session session, byte[] data) {
-            audio(session, data, 0, data.length);
-        }
     }
 
     /** iFlytek large-model transcription. */
@@ -351,16 +352,6 @@ public final class SpeechSocketHandlers {
             session.sendText(message.toString());
             session.close(1000, "");
         }
-
-        @Override
-        public void onText(SpeechSocketServer.Session session, String text) {
-            if (isEnd(text)) end(session);
-        }
-
-        @Override
-        public void onBinary(SpeechSocketServer.Session session, byte[] data) {
-            audio(session, data, 0, data.length);
-        }
     }
 
     /** Youdao streaming recognition: the stream opens with a WAV header, partial and final sentences come back. */
@@ -404,11 +395,6 @@ public final class SpeechSocketHandlers {
             message.addProperty("action", "error");
             session.sendText(message.toString());
             session.close(1000, "");
-        }
-
-        @Override
-        public void onText(SpeechSocketServer.Session session, String text) {
-            if (isEnd(text)) end(session);
         }
 
         @Override
