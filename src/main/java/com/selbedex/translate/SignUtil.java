@@ -4,9 +4,6 @@ import android.content.Context;
 import android.os.Environment;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 
 /**
  * Screen size, dp conversion, document save paths and the ASR request signature.
@@ -56,16 +53,6 @@ public final class SignUtil {
 
     /** Signature of the real-time ASR request: SHA-256 hex of appKey + salt + curtime + secret. */
     public static String buildSign(String appKey, String secret, String salt, String curtime) {
-        String input = appKey + salt + curtime + secret;
-        try {
-            byte[] hash = MessageDigest.getInstance("SHA-256").digest(input.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder(hash.length * 2);
-            for (byte b : hash) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return SignatureUtil.hexDigest("SHA-256", appKey + salt + curtime + secret);
     }
 }

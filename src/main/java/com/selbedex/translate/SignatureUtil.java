@@ -49,8 +49,13 @@ public final class SignatureUtil {
 
     /** Lower-case hex MD5 of the UTF-8 text. */
     public static String digest(String text) {
+        return hexDigest("MD5", text);
+    }
+
+    /** Lower-case hex of the hash (MD5, SHA-256...) of the UTF-8 text. */
+    static String hexDigest(String algorithm, String text) {
         try {
-            byte[] hash = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            byte[] hash = MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder(hash.length * 2);
             for (byte b : hash) {
                 sb.append(String.format("%02x", b & 0xff));
