@@ -3,34 +3,16 @@ package com.selbedex.translate.module.ylsubscribe.api.javabean;
 /**
  * Answer of the sign-in endpoints (SMS code, one-key token): on code 200 the signed-in account.
  */
-public class LoginBean {
+public class LoginBean extends BaseResponse {
 
-    private int code;
     private DataBean data;
-    private String msg;
-
-    public int getCode() {
-        return code;
-    }
 
     public DataBean getData() {
         return data == null ? new DataBean() : data;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public void setData(DataBean data) {
         this.data = data;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class DataBean {

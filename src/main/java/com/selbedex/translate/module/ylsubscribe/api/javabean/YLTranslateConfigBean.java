@@ -4,22 +4,12 @@ package com.selbedex.translate.module.ylsubscribe.api.javabean;
  * The remote config: the translate engine, the pay channel, ad, document, hold-dialog, channel and
  * free-use settings, and the service keys in encrypted form (encryptConf).
  */
-public class YLTranslateConfigBean {
+public class YLTranslateConfigBean extends BaseResponse {
 
-    private int code;
     private DataBean data;
-    private String msg;
-
-    public int getCode() {
-        return code;
-    }
 
     public DataBean getData() {
         return data == null ? new DataBean() : data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public static class DataBean {

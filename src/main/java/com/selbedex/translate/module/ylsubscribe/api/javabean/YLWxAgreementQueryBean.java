@@ -4,34 +4,16 @@ package com.selbedex.translate.module.ylsubscribe.api.javabean;
  * State of a WeChat auto-renew contract: whether it is signed (contractState NOT_SIGNED, SIGNED or
  * TERMINATED) and how its first deduction went (paymentState PENDING, FAILED, SUCCESS or UNKNOWN).
  */
-public class YLWxAgreementQueryBean {
+public class YLWxAgreementQueryBean extends BaseResponse {
 
-    private int code;
     private DataBean data;
-    private String msg;
-
-    public int getCode() {
-        return code;
-    }
 
     public DataBean getData() {
         return data;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public void setData(DataBean data) {
         this.data = data;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class DataBean {

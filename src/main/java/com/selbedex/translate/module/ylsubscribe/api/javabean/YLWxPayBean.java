@@ -3,22 +3,12 @@ package com.selbedex.translate.module.ylsubscribe.api.javabean;
 /**
  * A WeChat Pay order: on code 200, data holds the fields of the SDK's PayReq.
  */
-public class YLWxPayBean {
+public class YLWxPayBean extends BaseResponse {
 
-    private int code;
     private DataBean data;
-    private String msg;
-
-    public int getCode() {
-        return code;
-    }
 
     public DataBean getData() {
         return data == null ? new DataBean() : data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public static class DataBean {
