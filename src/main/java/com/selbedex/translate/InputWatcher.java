@@ -1,7 +1,6 @@
 package com.selbedex.translate;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 import com.selbedex.translate.module.homefragment.TextFragment;
 
@@ -10,19 +9,11 @@ import com.selbedex.translate.module.homefragment.TextFragment;
  * the translate action; an emptied input goes back to the initial screen. The input-side speaker
  * follows the text.
  */
-public final class InputWatcher implements TextWatcher {
+public final class InputWatcher extends AfterTextWatcher {
     public final TextFragment fragment;
 
     public InputWatcher(TextFragment fragment) {
         this.fragment = fragment;
-    }
-
-    @Override
-    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

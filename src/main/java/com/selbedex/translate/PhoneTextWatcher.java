@@ -1,7 +1,6 @@
 package com.selbedex.translate;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.module.onekeylogin.SmsLoginActivity;
@@ -10,7 +9,7 @@ import com.selbedex.translate.module.onekeylogin.SmsLoginActivity;
  * The SMS login screen's phone number: at most 11 digits, and the code can be asked for only for a
  * mainland mobile number (11 digits starting with 1).
  */
-public final class PhoneTextWatcher implements TextWatcher {
+public final class PhoneTextWatcher extends AfterTextWatcher {
     public final SmsLoginActivity activity;
 
     public PhoneTextWatcher(SmsLoginActivity activity) {
@@ -30,13 +29,5 @@ public final class PhoneTextWatcher implements TextWatcher {
         boolean valid = isPhoneNumber(editable);
         activity.binding.tvGetPhoneNumberCode.setEnabled(valid);
         activity.binding.tvGetPhoneNumberCode.setBackgroundResource(valid ? R.drawable.go : R.drawable.gp);
-    }
-
-    @Override
-    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

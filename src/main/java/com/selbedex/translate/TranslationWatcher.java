@@ -1,7 +1,6 @@
 package com.selbedex.translate;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 import com.selbedex.translate.module.homefragment.TextFragment;
 
@@ -9,19 +8,11 @@ import com.selbedex.translate.module.homefragment.TextFragment;
  * Watches the text tab's result: the result-side speaker is enabled only for a result in a
  * language that can be spoken.
  */
-public final class TranslationWatcher implements TextWatcher {
+public final class TranslationWatcher extends AfterTextWatcher {
     public final TextFragment fragment;
 
     public TranslationWatcher(TextFragment fragment) {
         this.fragment = fragment;
-    }
-
-    @Override
-    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.selbedex.translate.AfterTextWatcher;
 import com.selbedex.translate.AppExecutors;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.app.YLBaseActivity;
@@ -60,15 +60,7 @@ public class YLDailyLanguagesActivity extends YLBaseActivity {
         binding.targetLanguageList.setLayoutManager(new LinearLayoutManager(this));
         binding.targetLanguageList.setAdapter(adapter);
 
-        binding.searchEdit.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
+        binding.searchEdit.addTextChangedListener(new AfterTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 showPhrases();

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -16,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.selbedex.translate.AfterTextWatcher;
 import com.selbedex.translate.AppExecutors;
 import com.selbedex.translate.DispatchClickListener2;
 import com.selbedex.translate.DispatchRunnable3;
@@ -79,15 +79,7 @@ public class SgxFeedbackActivity extends YLBaseActivity implements SgxFeedbackIm
         binding.recyclerImages.setAdapter(imageAdapter);
         onImagesChanged(0);
 
-        binding.editFirst.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
+        binding.editFirst.addTextChangedListener(new AfterTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 refreshContentCount();

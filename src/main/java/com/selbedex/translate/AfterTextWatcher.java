@@ -1,0 +1,17 @@
+package com.selbedex.translate;
+
+import android.text.TextWatcher;
+
+/**
+ * A TextWatcher that acts only once the text has changed (afterTextChanged).
+ */
+public abstract class AfterTextWatcher implements TextWatcher {
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}
