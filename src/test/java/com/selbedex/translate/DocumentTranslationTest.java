@@ -2,6 +2,7 @@ package com.selbedex.translate;
 
 import static com.selbedex.translate.AppStart.awaitNextActivity;
 import static com.selbedex.translate.AppStart.classOf;
+import static com.selbedex.translate.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -49,7 +50,6 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Document translation (issue 7): from the document tab through upload, job, finish and download to the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,14 +66,14 @@ public class DocumentTranslationTest {
         DpDocumentTransFinishActivity finish = (DpDocumentTransFinishActivity) started(main, 600);
         assertEquals("Letter.docx", ((TextView) finish.findViewById(R.id.tv_title)).getText().toString());
         finish.findViewById(R.id.kx).performClick();
-        await(() -> finish.state == 2);
+        assertTrue(await(() -> finish.state == 2, 1000));
         assertTrue(((TextView) finish.findViewById(R.id.tv_save_path)).getText().toString().contains(finish.savePath));
         try (XWPFWordExtractor saved = new XWPFWordExtractor(new XWPFDocument(new FileInputStream(finish.savePath)))) {
             assertEquals("[" + tab.targetCode + "] Good morning", saved.getText().trim());
         }
         tab.getView().findViewById(R.id.tv_action_manage_history).performClick();
         Activity history = started(main, 50);
-        await(() -> texts(history.getWindow().getDecorView()).contains("Letter.docx"));
+        assertTrue(await(() -> texts(history.getWindow().getDecorView()).contains("Letter.docx"), 1000));
     }
 
     @Test
@@ -94,7 +94,7 @@ public class DocumentTranslationTest {
         ConfigRequester.saveDocumentConfig(main, gson.fromJson("{sizeKb: 2048, maxPageCount: 30, maxCharCount: 10, supportPageCount: true}", DocTypeConfBean.class), DocumentType.WORD_NEW);
         ConfigRequester.saveDocumentConfig(main, gson.fromJson("{sizeKb: 1, maxPageCount: 2, maxCharCount: 60000, supportPageCount: true}", DocTypeConfBean.class), DocumentType.PPTX);
         answerPicker(main, docx("Long.docx", "Good morning, friend"));
-        await(() -> main.getString(R.string.d_).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(await(() -> main.getString(R.string.d_).equals(ShadowToast.getTextOfLatestToast()), 1000));
         assertEquals(DocumentFragment.StatusEnum.STATE_INIT, tab.status);
 
         assertTrue(tab.isWithinLimits(new DocumentCheckResult(1, 10), DocumentType.WORD_NEW, 1025));
@@ -114,12 +114,12 @@ public class DocumentTranslationTest {
         Files.write(broken.toPath(), "not a Word file".getBytes(StandardCharsets.UTF_8));
         pick(main, broken);
         translate.performClick();
-        await(() -> main.getString(R.string.pn).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(await(() -> main.getString(R.string.pn).equals(ShadowToast.getTextOfLatestToast()), 1000));
         assertEquals(DocumentFragment.StatusEnum.STATE_INIT, tab.status);
 
         pick(main, docx("Letter.docx", "Good morning"));
         translate.performClick();
-        await(() -> tab.status == DocumentFragment.StatusEnum.STATE_STAT_TRANSLATE);
+        assertTrue(await(() -> tab.status == DocumentFragment.StatusEnum.STATE_STAT_TRANSLATE, 1000));
         translate.performClick();
         assertEquals(main.getString(R.string.nm), tab.translateActionText.getText().toString());
         for (int i = 0; i < 30; i++) {
@@ -148,7 +148,7 @@ public class DocumentTranslationTest {
     /** Picks the file and waits until the tab shows it. */
     private static void pick(YLNewMainActivity main, File file) throws InterruptedException {
         answerPicker(main, file);
-        await(() -> main.documentFragment.status == DocumentFragment.StatusEnum.STATE_SELECTED);
+        assertTrue(await(() -> main.documentFragment.status == DocumentFragment.StatusEnum.STATE_SELECTED, 1000));
     }
 
     /** Taps the file button and answers the picker with the file. */
@@ -189,14 +189,6 @@ public class DocumentTranslationTest {
         return all.toString();
     }
 
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** A Word file of one paragraph. */
     private static File docx(String name, String text) throws Exception {

@@ -2,6 +2,7 @@ package com.selbedex.translate;
 
 import static com.selbedex.translate.AppStart.awaitNextActivity;
 import static com.selbedex.translate.AppStart.classOf;
+import static com.selbedex.translate.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.selbedex.translate.app.R;
@@ -31,8 +31,6 @@ import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -52,11 +50,11 @@ public class PhotoTranslationTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
         shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(printed("GOOD MORNING"))));
         YLCameraPreviewActivity preview = (YLCameraPreviewActivity) next(camera);
-        await(() -> preview.ocrResult != null);
+        assertTrue(await(() -> preview.ocrResult != null, 1500));
         preview.findViewById(R.id.gd).performClick();
         Activity result = next(preview);
         TextView translated = result.findViewById(R.id.qw);
-        await(() -> translated.getText().length() > 0);
+        assertTrue(await(() -> translated.getText().length() > 0, 1500));
         assertEquals("GOOD MORNING", ((TextView) result.findViewById(R.id.by)).getText().toString().trim());
         assertEquals("[" + preview.toCode + "] GOOD MORNING", translated.getText().toString().trim());
     }
@@ -89,14 +87,6 @@ public class PhotoTranslationTest {
     private static Activity next(Activity from) {
         Intent intent = awaitNextActivity(from);
         return Robolectric.buildActivity(classOf(intent), intent).setup().get();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** A photo of printed words, black on white, as a PNG file (drawn with AWT: Robolectric's Canvas draws no glyphs). */

@@ -58,7 +58,12 @@ final class TestSupport {
 
     /** Runs the main looper, with short sleeps for the pools, until the condition holds (10 s at most). */
     static boolean await(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
+        return await(condition, 100);
+    }
+
+    /** The same for at most the given number of 100 ms rounds (slow engines: OCR, documents). */
+    static boolean await(BooleanSupplier condition, int rounds) {
+        for (int i = 0; i < rounds; i++) {
             idle(100);
             if (condition.getAsBoolean()) {
                 return true;
