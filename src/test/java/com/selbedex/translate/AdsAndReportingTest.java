@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.selbedex.translate.ads.YLAdsEnum;
@@ -35,7 +34,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -159,14 +157,6 @@ public class AdsAndReportingTest {
 
     /** The remote config of the start lands first, so that it does not overwrite what a test sets. */
     private void awaitConfig() {
-        for (int i = 0; i < 100 && !app.getSharedPreferences("app_configuration", 0).getBoolean("sp_has_request_config_success", false); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue(app.getSharedPreferences("app_configuration", 0).getBoolean("sp_has_request_config_success", false));
+        assertTrue(TestSupport.await(() -> app.getSharedPreferences("app_configuration", 0).getBoolean("sp_has_request_config_success", false)));
     }
 }
