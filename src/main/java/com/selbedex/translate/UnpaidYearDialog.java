@@ -35,6 +35,15 @@ public final class UnpaidYearDialog extends BaseSubscribeDialog {
         return this.binding.llContainer;
     }
 
+    /**
+     * io, jx and vk are checked in inflateBinding but not kept in the binding, so they are looked up
+     * again from the root.
+     */
+    @Override // com.selbedex.translate.BaseSubscribeDialog
+    public final ImageView getIconView() {
+        return (ImageView) this.binding.rootView.findViewById(R.id.io);
+    }
+
     @Override // com.selbedex.translate.BaseSubscribeDialog
     public final FrameLayout getRootView() {
         return this.binding.rootView;
@@ -46,8 +55,18 @@ public final class UnpaidYearDialog extends BaseSubscribeDialog {
     }
 
     @Override // com.selbedex.translate.BaseSubscribeDialog
+    public final View getSpaceView() {
+        return this.binding.rootView.findViewById(R.id.vk);
+    }
+
+    @Override // com.selbedex.translate.BaseSubscribeDialog
     public final LinearLayout getFooterLayout() {
         return this.binding.llFooter;
+    }
+
+    @Override // com.selbedex.translate.BaseSubscribeDialog
+    public final ImageView getSecondIconView() {
+        return (ImageView) this.binding.rootView.findViewById(R.id.jx);
     }
 
     @Override // com.selbedex.translate.BaseSubscribeDialog
@@ -130,6 +149,36 @@ public final class UnpaidYearDialog extends BaseSubscribeDialog {
         yLSpanUtils.fontSizeIsDp = false;
         yLSpanUtils.isBold = true;
         yLSpanUtils.create();
-        bindPrices(context, this.binding.tv2, this.binding.tv3, this.binding.tv4);
+        String desc = this.bean.getDesc();
+        // tv2 shows resource text, the item description and more resource text, all in one color
+        // and size.
+        YLSpanUtils yLSpanUtils2 = new YLSpanUtils(this.binding.tv2);
+        yLSpanUtils2.append(context.getString(R.string.f5));
+        yLSpanUtils2.append(desc);
+        yLSpanUtils2.append(context.getString(R.string.lt));
+        yLSpanUtils2.foregroundColor = context.getColor(R.color.ph);
+        yLSpanUtils2.fontSize = (int) context.getResources().getDimension(R.dimen.a5b);
+        yLSpanUtils2.fontSizeIsDp = false;
+        yLSpanUtils2.create();
+        String priceString = this.bean.getPriceString();
+        // tv3 follows the tv1 layout but shows the regular price in a different color.
+        YLSpanUtils yLSpanUtils3 = new YLSpanUtils(this.binding.tv3);
+        yLSpanUtils3.append(context.getString(R.string.cq));
+        yLSpanUtils3.foregroundColor = context.getColor(R.color.ph);
+        yLSpanUtils3.fontSize = (int) context.getResources().getDimension(R.dimen.a5b);
+        yLSpanUtils3.fontSizeIsDp = false;
+        yLSpanUtils3.append(priceString);
+        yLSpanUtils3.foregroundColor = context.getColor(R.color.ph);
+        yLSpanUtils3.fontSize = (int) context.getResources().getDimension(R.dimen.a5u);
+        yLSpanUtils3.fontSizeIsDp = false;
+        yLSpanUtils3.isBold = true;
+        yLSpanUtils3.create();
+        YLSpanUtils yLSpanUtils4 = new YLSpanUtils(this.binding.tv4);
+        // The discounted price is formatted into the R.string.lm template before styling.
+        yLSpanUtils4.append(context.getString(R.string.lm, this.bean.getDiscountPriceString()));
+        yLSpanUtils4.foregroundColor = context.getColor(R.color.bj);
+        yLSpanUtils4.fontSize = (int) context.getResources().getDimension(R.dimen.a5x);
+        yLSpanUtils4.fontSizeIsDp = false;
+        yLSpanUtils4.create();
     }
 }
