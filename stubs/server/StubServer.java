@@ -177,6 +177,14 @@ public final class StubServer {
         }
     }
 
+    /** The sensitive-word lists (black, and white that lets a black word through) that system/config hands on from now on. */
+    public static synchronized void setWordLists(List<String> black, List<String> white) {
+        synchronized (running.backend) {
+            running.backend.blackWords = new ArrayList<>(black);
+            running.backend.whiteWords = new ArrayList<>(white);
+        }
+    }
+
     /** Posts a notice to a reader: an account id, or a signed-out device's oaid. */
     public static synchronized void addNotice(String reader, String title, String content) {
         running.backend.addNotice(reader, title, content);
@@ -358,6 +366,8 @@ public final class StubServer {
         private int updateVersionCode = CURRENT_VERSION_CODE;
         private boolean updateForce = false;
         private String updateUrl = "";
+        private List<String> blackWords = new ArrayList<>();
+        private List<String> whiteWords = new ArrayList<>();
 
         Backend() {
             // The catalogue of the subscribe page (ids as YLSubsConfigProductBean names them).
@@ -562,6 +572,12 @@ public final class StubServer {
             translateConf.addProperty("photoDailyFreeLimit", 3);
             translateConf.addProperty("voiceDailyFreeLimit", 3);
             data.add("translateConf", translateConf);
+            JsonObject block = new JsonObject();
+            block.add("black", GSON.toJsonTree(blackWords));
+            block.add("white", GSON.toJsonTree(whiteWords));
+            JsonObject sensible = new JsonObject();
+            sensible.add("block", block);
+            data.add("sensible", sensible);
             // The service keys travel encrypted with a key nobody has here.
             data.addProperty("encryptConf", "");
             return result(200, "ok", data);

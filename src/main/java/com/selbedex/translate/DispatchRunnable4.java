@@ -293,6 +293,10 @@ public final class DispatchRunnable4 implements Runnable {
                 waitTimeEdit.apply();
             }
         }
+        // The sensitive-word lists, as the JSON that TextFragment's filter reads from key_sensible.
+        if (data.getSensible() != null) {
+            new ActionRunnable(new Gson().toJson(data.getSensible()), 3).run();
+        }
         if (!TextUtils.isEmpty(data.getEncryptConf())) {
             // Decrypt the service keys delivered in the remote config and store them locally
             try {

@@ -22,6 +22,8 @@ import com.selbedex.translate.module.main.YLNewMainActivity;
 import com.selbedex.translate.module.onekeylogin.SmsLoginActivity;
 import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +33,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import server.StubServer;
 
 /**
  * Text translation on the home tab (issue 4): typing and translating, the speakers, the engine
@@ -41,6 +47,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class TextTranslationTest {
 
     private YLNewMainActivity main;
+
+    /** The backend's operator sets the word lists before the app starts; its config hands them on. */
+    @BeforeClass
+    public static void setWordLists() throws IOException {
+        StubServer.start();
+        StubServer.setWordLists(List.of("bad"), List.of("badge"));
+    }
+
+    @AfterClass
+    public static void clearWordLists() {
+        StubServer.setWordLists(List.of(), List.of());
+    }
 
     private TextFragment textTab() {
         main = (YLNewMainActivity) TestSupport.startMain().get();
@@ -172,7 +190,6 @@ public class TextTranslationTest {
 
     @Test
     public void sensitiveWordsStopTheTranslation() {
-        UpdateCacheStore.getInstance().putString("key_sensible", "{\"block\":{\"black\":[\"bad\"],\"white\":[\"badge\"]}}");
         TextFragment text = textTab();
         text.binding.inputEdit.setText("a BAD word");
         text.binding.actionTranslateBinding.translateActionLayout.performClick();
@@ -182,7 +199,5 @@ public class TextTranslationTest {
         assertFalse(text.dbHelper.queryTranslation().size() > 0);
         // A black word inside an allowed white word passes.
         translate(text, "my badge", "en");
-        // The store outlives the test's application.
-        UpdateCacheStore.getInstance().putString("key_sensible", "");
     }
 }

@@ -2,7 +2,8 @@ package com.selbedex.translate.module.ylsubscribe.api.javabean;
 
 /**
  * The remote config: the translate engine, the pay channel, ad, document, hold-dialog, channel and
- * free-use settings, and the service keys in encrypted form (encryptConf).
+ * free-use settings, the sensitive-word lists (sensible), and the service keys in encrypted form
+ * (encryptConf).
  */
 public class YLTranslateConfigBean extends BaseResponse {
 
@@ -25,6 +26,7 @@ public class YLTranslateConfigBean extends BaseResponse {
         private ChannelConfBean channelConf;
         private TranslateConfBean translateConf;
         private String encryptConf;
+        private YLSensibleBean sensible;
 
         public String getTranslateApi() {
             return translateApi;
@@ -72,6 +74,10 @@ public class YLTranslateConfigBean extends BaseResponse {
 
         public String getEncryptConf() {
             return encryptConf;
+        }
+
+        public YLSensibleBean getSensible() {
+            return sensible;
         }
     }
 
