@@ -40,7 +40,13 @@ public final class YouDaoEngine implements LanguageService {
     public final boolean isSupported(YLLanguageBean language) {
         // Support here means a TTS voice is mapped for the code, not that translation is
         // available.
-        return YLYouDaoTTSSupport.INSTANCE.getSupportLanguages().containsKey(language.getCode());
+        return YLYouDaoTTSSupport.INSTANCE.getSupportLanguages().containsKey(sdkCode(language));
+    }
+
+    /** The SDK's code of a language bar's bean (zh-Hans gives zh-CHS), matched by name as translateWith does. */
+    private static String sdkCode(YLLanguageBean language) {
+        Language sdkLanguage = Language.getLanguageByName(language.getName());
+        return sdkLanguage != null ? sdkLanguage.getCode() : language.getCode();
     }
 
     @Override // com.selbedex.translate.LanguageService
@@ -57,7 +63,7 @@ public final class YouDaoEngine implements LanguageService {
         }
         // The SDK is initialised on every call, but only after the config check passes.
         YLApp.initYouDaoSdk();
-        String code = language.getCode();
+        String code = sdkCode(language);
         TtsListener ttsListener = new TtsListener(playbackCallback);
         YLYouDaoTTSSupport support = YLYouDaoTTSSupport.INSTANCE;
         if (support.getSupportLanguages().containsKey(code)) {

@@ -21,6 +21,8 @@ import com.selbedex.translate.module.homefragment.TextFragment;
 import com.selbedex.translate.module.main.YLNewMainActivity;
 import com.selbedex.translate.module.onekeylogin.SmsLoginActivity;
 import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
+import com.selbedex.translate.yltranslation.language.YLLanguageBean;
+import com.selbedex.translate.yltranslation.language.YLLanguageMicrosoft;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -154,17 +156,22 @@ public class TextTranslationTest {
 
         config.edit().putString("translate_config", "youdao").commit();
         assertTrue(LanguageManager.getService(main) instanceof YouDaoEngine);
-        translate(text, "再见", "en");
-        // The SDK's synthesizer writes a speech file that the media player plays.
+        // The language bar's Chinese (zh-Hans) is the SDK's zh-CHS.
+        text.binding.switchLanguageWidget.setLanguages(YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.ZH_HANS), YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.JA));
+        translate(text, "再见", "ja");
+        assertTrue(text.binding.frameFive.isEnabled() && text.binding.frameSix.isEnabled());
+        // The SDK's synthesizer writes a speech file that the media player plays, for either side.
         AtomicInteger prepared = new AtomicInteger();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             prepared.incrementAndGet();
             return new ShadowMediaPlayer.MediaInfo(300, 0);
         });
-        text.binding.frameSix.performClick();
         File speech = new File(main.getExternalCacheDir(), "tts/tts.wav");
-        assertTrue(await(() -> prepared.get() > 0 && text.binding.iconSix.getVisibility() == View.VISIBLE));
+        text.binding.frameFive.performClick();
+        assertTrue(await(() -> prepared.get() == 1 && text.binding.iconFive.getVisibility() == View.VISIBLE));
         assertTrue(speech.length() > 44);
+        text.binding.frameSix.performClick();
+        assertTrue(await(() -> prepared.get() == 2 && text.binding.iconSix.getVisibility() == View.VISIBLE));
     }
 
     @Test
