@@ -21,7 +21,11 @@ import com.selbedex.translate.module.homefragment.TextFragment;
 import com.selbedex.translate.module.main.YLNewMainActivity;
 import com.selbedex.translate.module.onekeylogin.SmsLoginActivity;
 import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
+import com.selbedex.translate.yltranslation.language.YLLanguageBean;
+import com.selbedex.translate.yltranslation.language.YLLanguageMicrosoft;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +35,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import server.StubServer;
 
 /**
  * Text translation on the home tab (issue 4): typing and translating, the speakers, the engine
@@ -41,6 +49,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class TextTranslationTest {
 
     private YLNewMainActivity main;
+
+    /** The backend's operator sets the word lists before the app starts; its config hands them on. */
+    @BeforeClass
+    public static void setWordLists() throws IOException {
+        StubServer.start();
+        StubServer.setWordLists(List.of("bad"), List.of("badge"));
+    }
+
+    @AfterClass
+    public static void clearWordLists() {
+        StubServer.setWordLists(List.of(), List.of());
+    }
 
     private TextFragment textTab() {
         main = (YLNewMainActivity) TestSupport.startMain().get();
@@ -136,17 +156,22 @@ public class TextTranslationTest {
 
         config.edit().putString("translate_config", "youdao").commit();
         assertTrue(LanguageManager.getService(main) instanceof YouDaoEngine);
-        translate(text, "再见", "en");
-        // The SDK's synthesizer writes a speech file that the media player plays.
+        // The language bar's Chinese (zh-Hans) is the SDK's zh-CHS.
+        text.binding.switchLanguageWidget.setLanguages(YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.ZH_HANS), YLLanguageBean.createByMicrosoft(YLLanguageMicrosoft.JA));
+        translate(text, "再见", "ja");
+        assertTrue(text.binding.frameFive.isEnabled() && text.binding.frameSix.isEnabled());
+        // The SDK's synthesizer writes a speech file that the media player plays, for either side.
         AtomicInteger prepared = new AtomicInteger();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             prepared.incrementAndGet();
             return new ShadowMediaPlayer.MediaInfo(300, 0);
         });
-        text.binding.frameSix.performClick();
         File speech = new File(main.getExternalCacheDir(), "tts/tts.wav");
-        assertTrue(await(() -> prepared.get() > 0 && text.binding.iconSix.getVisibility() == View.VISIBLE));
+        text.binding.frameFive.performClick();
+        assertTrue(await(() -> prepared.get() == 1 && text.binding.iconFive.getVisibility() == View.VISIBLE));
         assertTrue(speech.length() > 44);
+        text.binding.frameSix.performClick();
+        assertTrue(await(() -> prepared.get() == 2 && text.binding.iconSix.getVisibility() == View.VISIBLE));
     }
 
     @Test
@@ -172,7 +197,6 @@ public class TextTranslationTest {
 
     @Test
     public void sensitiveWordsStopTheTranslation() {
-        UpdateCacheStore.getInstance().putString("key_sensible", "{\"block\":{\"black\":[\"bad\"],\"white\":[\"badge\"]}}");
         TextFragment text = textTab();
         text.binding.inputEdit.setText("a BAD word");
         text.binding.actionTranslateBinding.translateActionLayout.performClick();
@@ -182,7 +206,5 @@ public class TextTranslationTest {
         assertFalse(text.dbHelper.queryTranslation().size() > 0);
         // A black word inside an allowed white word passes.
         translate(text, "my badge", "en");
-        // The store outlives the test's application.
-        UpdateCacheStore.getInstance().putString("key_sensible", "");
     }
 }
