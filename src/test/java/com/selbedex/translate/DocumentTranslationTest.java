@@ -3,6 +3,7 @@ package com.selbedex.translate;
 import static com.selbedex.translate.AppStart.awaitNextActivity;
 import static com.selbedex.translate.AppStart.classOf;
 import static com.selbedex.translate.TestSupport.await;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,8 +19,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -27,10 +30,12 @@ import com.google.gson.Gson;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.module.doc.DocumentType;
 import com.selbedex.translate.module.doc.DpDocumentTransFinishActivity;
+import com.selbedex.translate.module.doc.YLDocumentResultPreviewActivity;
 import com.selbedex.translate.module.homefragment.DocumentFragment;
 import com.selbedex.translate.module.main.YLNewMainActivity;
 import com.selbedex.translate.module.main.YLSplashActivity;
 import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
+import com.selbedex.translate.module.ylsubscribe.api.javabean.AzureBlobUploader;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLTranslateConfigBean.DocTypeConfBean;
 
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
@@ -43,6 +48,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -129,6 +136,33 @@ public class DocumentTranslationTest {
         assertEquals(DocumentFragment.StatusEnum.STATE_INIT, tab.status);
         assertNull(shadowOf(main).getNextStartedActivity());
         assertTrue(tab.dbHelper.homeQueryTranslation().isEmpty());
+    }
+
+    @Test
+    public void resultPreviewSwitchesSidesAndSavesTheExport() throws Exception {
+        byte[] export = Files.readAllBytes(docx("Export.docx", "[en] Good morning").toPath());
+        AzureBlobUploader.upload(new ByteArrayInputStream(export), "Export.docx");
+        String source = InstalledApp.base + "blob/source/Letter.html", target = InstalledApp.base + "blob/target/Letter.html";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YLDocumentResultPreviewActivity.class)
+                .putExtra("sourceUrl", source).putExtra("targetUrl", target)
+                .putExtra("exportUrl", InstalledApp.base + "blob/source/Export.docx").putExtra("filename", "Letter.docx");
+        YLDocumentResultPreviewActivity preview = (YLDocumentResultPreviewActivity) TestSupport.open(intent).get();
+        WebView web = preview.findViewById(R.id.u4);
+        assertEquals(target, shadowOf(web).getLastLoadedUrl());
+        preview.findViewById(R.id.tv_source).performClick();
+        assertEquals(source, shadowOf(web).getLastLoadedUrl());
+        preview.findViewById(R.id.tv_target).performClick();
+        assertEquals(target, shadowOf(web).getLastLoadedUrl());
+
+        // The first entry the screen adds to the Downloads collection.
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(preview.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), saved);
+        preview.findViewById(R.id.fw).performClick();
+        assertTrue(await(() -> preview.getString(R.string.ow).equals(ShadowToast.getTextOfLatestToast()), 1000));
+        assertArrayEquals(export, saved.toByteArray());
+        assertEquals("Letter.docx", shadowOf(preview.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Downloads.DISPLAY_NAME));
+        preview.findViewById(R.id.fe).performClick();
+        assertTrue(preview.isFinishing());
     }
 
     /** The main screen, on its document tab; document translation is for subscribers (VIP). */
