@@ -159,6 +159,19 @@ public final class StubServer {
         return running.backend.activationReports;
     }
 
+    /** The fields of the latest activation report and of the latest order, as the app sent them. */
+    public static synchronized JsonObject lastActivationReport() {
+        synchronized (running.backend) {
+            return running.backend.lastActivationReport.deepCopy();
+        }
+    }
+
+    public static synchronized JsonObject lastOrder() {
+        synchronized (running.backend) {
+            return running.backend.lastOrder.fields.deepCopy();
+        }
+    }
+
     /** The feedback texts received, oldest first. */
     public static synchronized List<String> feedbackContents() {
         List<String> contents = new ArrayList<>();
@@ -275,15 +288,17 @@ public final class StubServer {
         final int productId;
         final String payType;
         final long createdAt;
+        final JsonObject fields;
         final String state = "UNPAID";
 
-        Order(String id, String channel, String token, int productId, String payType, long createdAt) {
+        Order(String id, String channel, String token, int productId, String payType, long createdAt, JsonObject fields) {
             this.id = id;
             this.channel = channel;
             this.token = token;
             this.productId = productId;
             this.payType = payType;
             this.createdAt = createdAt;
+            this.fields = fields;
         }
     }
 
@@ -355,6 +370,8 @@ public final class StubServer {
         private final FeedbackRoute feedback = new FeedbackRoute();
         private int configRequests;
         private int activationReports;
+        private JsonObject lastActivationReport = new JsonObject();
+        private Order lastOrder;
         private int updateVersionCode = CURRENT_VERSION_CODE;
         private boolean updateForce = false;
         private String updateUrl = "";
@@ -469,6 +486,7 @@ public final class StubServer {
         private synchronized JsonObject activateReport(Request request) {
             String device = request.param("androidId") + "/" + request.param("oaid");
             activationReports++;
+            lastActivationReport = request.body;
             if (activations.containsKey(device)) {
                 return result(200, "already reported");
             }
@@ -578,19 +596,22 @@ public final class StubServer {
 
         // ---- payment: orders and contracts stay unpaid ----
 
-        private synchronized Order newOrder(String channel, Request request) throws ApiError {
-            int productId = Integer.parseInt(request.param("productId"));
+        /** An order of the product for the token (the account id), kept with the fields it came with. */
+        private synchronized Order newOrder(String channel, Request request, String productParam, String token,
+                                            String payType) throws ApiError {
+            int productId = Integer.parseInt(request.param(productParam));
             if (products.stream().noneMatch(p -> p.id == productId)) {
                 throw new ApiError(404, "unknown product " + productId);
             }
-            Order order = new Order(newId("o"), channel, request.param("token"), productId, request.param("payType"),
-                    System.currentTimeMillis());
+            Order order = new Order(newId("o"), channel, token, productId, payType, System.currentTimeMillis(), request.body);
             orders.put(order.id, order);
+            lastOrder = order;
             return order;
         }
 
+        /** The Alipay order carries the account, the item, tk (the page's pay type) and the device's fields. */
         private JsonObject alipayOrder(Request request) throws ApiError {
-            Order order = newOrder("alipay", request);
+            Order order = newOrder("alipay", request, "itemId", request.param("accountId"), request.param("tk"));
             JsonObject answer = result(200, "ok");
             answer.addProperty("data", "out_trade_no=" + order.id + "&product_id=" + order.productId
                     + "&pay_type=" + order.payType + "&state=" + order.state);
@@ -603,7 +624,7 @@ public final class StubServer {
         }
 
         private JsonObject wxOrder(Request request) throws ApiError {
-            Order order = newOrder("wx", request);
+            Order order = newOrder("wx", request, "productId", request.param("token"), request.param("payType"));
             String nonce = Long.toHexString(random.nextLong());
             String timestamp = String.valueOf(order.createdAt / 1000);
             JsonObject data = new JsonObject();

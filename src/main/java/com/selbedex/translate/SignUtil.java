@@ -6,7 +6,8 @@ import android.os.Environment;
 import java.io.File;
 
 /**
- * Screen size, dp conversion, document save paths and the ASR request signature.
+ * Screen size, dp conversion, document save paths, the ASR request signature and the install's
+ * attribution record.
  */
 public final class SignUtil {
 
@@ -54,5 +55,18 @@ public final class SignUtil {
     /** Signature of the real-time ASR request: SHA-256 hex of appKey + salt + curtime + secret. */
     public static String buildSign(String appKey, String secret, String salt, String curtime) {
         return SignatureUtil.hexDigest("SHA-256", appKey + salt + curtime + secret);
+    }
+
+    /**
+     * The install's attribution record (JSON with bd_vid among its keys) sent with the activation
+     * report. Neither the app nor its attribution SDK (BDConvert) keeps one here, so there is none.
+     */
+    public static String getTrackingParams(Context context) {
+        return null;
+    }
+
+    /** The attribution record sent with an Alipay order: the same record as getTrackingParams. */
+    public static String readAttributionJson(Context context) {
+        return getTrackingParams(context);
     }
 }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,8 @@ import com.selbedex.translate.app.R;
 import com.selbedex.translate.module.main.YLNewMainActivity;
 import com.selbedex.translate.module.main.YLSplashActivity;
 import com.selbedex.translate.module.main.test.YLTestActivity;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +41,7 @@ public class BackendTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** First start: the config comes from the stand-in, activation is reported once. */
+    /** First start: the config comes from the stand-in, activation is reported once with the device's fields. */
     @Test
     public void firstStartFetchesConfigAndReportsActivationOnce() {
         int reports = StubServer.activationReports();
@@ -51,6 +54,12 @@ public class BackendTest {
         assertTrue(StubServer.configRequests() > 0);
         assertTrue(prefs("app_configuration").getBoolean("sp_has_request_config_success", false));
         assertEquals(reports + 1, StubServer.activationReports());
+        JsonObject report = StubServer.lastActivationReport();
+        // The report is YLActivateReportBean's: device, channel, and bd_vid empty with no attribution record here.
+        assertEquals(app.getPackageName(), report.get("appPackage").getAsString());
+        assertEquals("Android/" + Build.MODEL, report.get("osName").getAsString() + "/" + report.get("deviceModel").getAsString());
+        assertEquals("Tencent", report.get("channelName").getAsString());
+        assertEquals("", report.get("bdVid").getAsString());
 
         Robolectric.buildActivity(YLNewMainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

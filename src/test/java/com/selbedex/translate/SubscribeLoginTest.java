@@ -22,6 +22,8 @@ import com.selbedex.translate.module.main.YLNewMainActivity;
 import com.selbedex.translate.module.onekeylogin.SmsLoginActivity;
 import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import server.StubServer;
 
 /** The subscribe page from the home tab's crown, its pay paths (all unpaid here), and SMS login. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +71,10 @@ public class SubscribeLoginTest {
         assertTrue("login", await(sms::isFinishing));
         shadowOf(subscribe).receiveResult(login.intent, shadowOf(sms).getResultCode(), null);
         assertUnpaid(page, "Payment failed");
+        // The order is YLPostAlipayPay's: the signed-in account, the chosen item and the device.
+        JsonObject order = StubServer.lastOrder();
+        assertEquals(AccountUtils.getAccountId(subscribe), order.get("accountId").getAsString());
+        assertEquals(subscribe.getPackageName() + "/Android", order.get("appPackage").getAsString() + "/" + order.get("osName").getAsString());
 
         // WeChat Pay: the SDK finds no WeChat app.
         subscribe.findViewById(R.id.m4).performClick();

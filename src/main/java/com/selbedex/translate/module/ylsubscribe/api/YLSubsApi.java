@@ -17,9 +17,11 @@ import com.selbedex.translate.module.ylsubscribe.api.javabean.SgxHuaweiResponseB
 import com.selbedex.translate.module.ylsubscribe.api.javabean.TranslateDocumentStatusBean;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.UnReadBean;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.UpdateResultBean;
+import com.selbedex.translate.module.ylsubscribe.api.javabean.YLActivateReportBean;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLAccountInfoBean;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLAlipayPayBean;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLNewsBean;
+import com.selbedex.translate.module.ylsubscribe.api.javabean.YLPostAlipayPay;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLSubsConfigProductBean;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLTranslateConfigBean;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLWxAgreementQueryBean;
@@ -98,10 +100,10 @@ public final class YLSubsApi {
         return post("login/phone", body("phoneNumber", phoneNumber, "code", code), LoginBean.class);
     }
 
-    /** Reports this install once (device facts only). */
+    /** Reports this install once: the device, locale, channel and attribution of YLActivateReportBean. */
     public static BaseResponse postActivateReport() throws IOException {
-        return post("activate/report", body("package", YLDeviceUtil.app_package(), "version", YLDeviceUtil.app_version(),
-                "androidId", YLDeviceUtil.android_id(), "oaid", YLDeviceUtil.oaid()), BaseResponse.class);
+        return post("activate/report", GSON.toJsonTree(YLActivateReportBean.createActivateReportBean()).getAsJsonObject(),
+                BaseResponse.class);
     }
 
     // ---- products, config, update ----
@@ -124,8 +126,13 @@ public final class YLSubsApi {
 
     // ---- payment ----
 
+    /**
+     * An Alipay order, as YLPostAlipayPay builds it: the account (the token is the account id), the
+     * item, the pay type as its tk, and the device and attribution fields.
+     */
     public static YLAlipayPayBean postAlipayPayBean(String token, int productId, String payType) throws IOException {
-        return post("pay/alipay/order", body("token", token, "productId", productId, "payType", payType), YLAlipayPayBean.class);
+        return post("pay/alipay/order", GSON.toJsonTree(YLPostAlipayPay.createYLPostAlipayPay(token, productId, payType))
+                .getAsJsonObject(), YLAlipayPayBean.class);
     }
 
     public static AlipayUnSignBean postAlipayUnSign(String token, String userId) throws IOException {
