@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -335,7 +337,7 @@ public final class StubServer {
         }
     }
 
-    /** One product of the catalogue; prices in fen, unit 3 month, 4 year, 5 lifetime; type 3 a WeChat contract. */
+    /** One product of the catalogue; prices in fen, unit 3 month, 4 year, 5 lifetime (period 1); type 3 a WeChat contract. */
     static final class Product {
         final int id;
         final String title;
@@ -377,13 +379,15 @@ public final class StubServer {
         private String updateUrl = "";
 
         Backend() {
-            // The catalogue of the subscribe page (ids as YLSubsConfigProductBean names them).
+            // The catalogue of the subscribe page (ids as YLSubsConfigProductBean names them: 8 the
+            // year; 104, 105 and 106 the lifetime plans of ¥388, ¥188 and ¥168).
             products.add(new Product(8, "年度会员", 1, 4, 38800, 16800));
             products.add(new Product(104, "永久会员", 1, 5, 58800, 38800));
-            products.add(new Product(105, "季度会员", 3, 3, 29800, 18800));
-            products.add(new Product(106, "月度会员", 1, 3, 9800, 6800));
-            // The quarter renews by WeChat contract (auto-renewal).
-            products.get(2).type = 3;
+            products.add(new Product(105, "永久会员", 1, 5, 38800, 18800));
+            products.add(new Product(106, "永久会员", 1, 5, 38800, 16800));
+            // The quarter renews by WeChat contract (auto-renewal), under an id the app reserves for nothing.
+            products.add(new Product(107, "季度会员", 3, 3, 14800, 9800));
+            products.get(4).type = 3;
         }
 
         void register(Map<String, Route> routes) {
@@ -508,6 +512,7 @@ public final class StubServer {
                 item.addProperty("originalPrice", product.originalPrice);
                 item.addProperty("discountPrice", product.discountPrice);
                 item.addProperty("type", product.type);
+                addShownTexts(item, product);
                 JsonObject ext = new JsonObject();
                 JsonArray supportPay = new JsonArray();
                 supportPay.add(1);
@@ -519,13 +524,58 @@ public final class StubServer {
             }
             JsonObject multi = new JsonObject();
             multi.add("items", items);
-            // Entry 1 (a plain visit) preselects the first product, other entries the last (by id).
-            multi.addProperty("selectedItem", products.get(entryType == 1 ? 0 : products.size() - 1).id);
+            // Entry 1 (a plain visit) preselects the year, other entries (the promotions) the ¥188 lifetime plan.
+            multi.addProperty("selectedItem", entryType == 1 ? 8 : 105);
             JsonObject data = new JsonObject();
             data.addProperty("goodsPageType", "multi");
             data.addProperty("agreementStatus", false);
             data.add("multiContent", multi);
             return result(200, "ok", data);
+        }
+
+        /**
+         * The texts the page, its dialogs and settings' unpaid card show of a product, from its prices
+         * and period: the display price (¥, amount, time unit), the price per day (desc; a lifetime
+         * plan over a year), the original price (remark), the saving (corner mark), the lifetime
+         * plans' intro, the contract's renewal note (copyWriting) and the unpaid card's line.
+         */
+        private static void addShownTexts(JsonObject item, Product product) {
+            String unitName = product.unit == 3 ? "月" : product.unit == 4 ? "年" : "终身";
+            JsonObject display = new JsonObject();
+            display.addProperty("symbol", "¥");
+            display.addProperty("price", product.discountPrice / 100.0);
+            display.addProperty("timeUnit", "/" + (product.period > 1 ? product.period + "个" : "") + unitName);
+            item.add("displayPrice", display);
+            int days = product.unit == 3 ? 30 * product.period : 365 * (product.unit == 4 ? product.period : 1);
+            item.addProperty("desc", "¥" + String.format(Locale.ROOT, "%.2f", product.discountPrice / 100.0 / days));
+            item.addProperty("remark", "原价¥" + yuan(product.originalPrice));
+            if (product.originalPrice > product.discountPrice) {
+                item.addProperty("cornerMark", "省¥" + yuan(product.originalPrice - product.discountPrice));
+            }
+            if (product.unit == 5) {
+                item.addProperty("intro", "一次付费¥" + yuan(product.discountPrice) + "，终身使用全部功能");
+            }
+            if (product.type == 3) {
+                item.addProperty("copyWriting", "每" + product.period + "个月自动续费¥" + yuan(product.discountPrice) + "，可随时取消");
+            }
+            JsonArray pending = new JsonArray();
+            pending.add(pendingText(product.title + " ", true, "#333333"));
+            pending.add(pendingText("¥" + yuan(product.discountPrice), true, "#FF5A2D"));
+            pending.add(pendingText(" 待支付", false, "#999999"));
+            item.add("pendingDesc", pending);
+        }
+
+        private static JsonObject pendingText(String text, boolean bold, String color) {
+            JsonObject part = new JsonObject();
+            part.addProperty("text", text);
+            part.addProperty("bold", bold);
+            part.addProperty("textColor", color);
+            return part;
+        }
+
+        /** A price in fen as yuan, without trailing zeros (16800 is "168", 1990 is "19.9"). */
+        private static String yuan(int fen) {
+            return BigDecimal.valueOf(fen).movePointLeft(2).stripTrailingZeros().toPlainString();
         }
 
         private synchronized JsonObject systemConfig(Request request) {

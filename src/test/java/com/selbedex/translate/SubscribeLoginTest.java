@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.module.main.YLNewMainActivity;
 import com.selbedex.translate.module.onekeylogin.SmsLoginActivity;
+import com.selbedex.translate.module.settings.YLSettingsActivity;
 import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
 
 import com.google.gson.JsonObject;
@@ -59,7 +60,10 @@ public class SubscribeLoginTest {
         RecyclerView products = subscribe.findViewById(R.id.qo);
         List<String> texts = new ArrayList<>();
         collectTexts(products, texts);
-        assertTrue(texts.toString(), texts.contains("年度会员") && texts.contains("月度会员"));
+        // The year and one lifetime plan (the ¥188 one, preselected from the crown), with their prices.
+        assertTrue(texts.toString(), texts.containsAll(List.of("年度会员", "¥168/年", "永久会员", "¥188/终身")));
+        TextView payText = subscribe.findViewById(R.id.tv_pay_text);
+        assertEquals("Pay ¥188", payText.getText().toString());
 
         // Pay: agree to the terms, sign in by SMS (no one-key login here), then Alipay runs.
         subscribe.findViewById(R.id.jp).performClick();
@@ -73,7 +77,7 @@ public class SubscribeLoginTest {
         assertUnpaid(page, "Payment failed");
         // The order is YLPostAlipayPay's: the signed-in account, the chosen item and the device.
         JsonObject order = StubServer.lastOrder();
-        assertEquals(AccountUtils.getAccountId(subscribe), order.get("accountId").getAsString());
+        assertEquals(AccountUtils.getAccountId(subscribe) + "/105", order.get("accountId").getAsString() + "/" + order.get("itemId").getAsInt());
         assertEquals(subscribe.getPackageName() + "/Android", order.get("appPackage").getAsString() + "/" + order.get("osName").getAsString());
 
         // WeChat Pay: the SDK finds no WeChat app.
@@ -84,11 +88,25 @@ public class SubscribeLoginTest {
 
         // The quarter renews by WeChat contract: the contract is made, but WeChat can't sign it.
         rowOf(products, "季度会员").findViewById(R.id.kh).performClick();
+        assertEquals("Pay ¥98", payText.getText().toString());
         subscribe.findViewById(R.id.m4).performClick();
         idle(600);
         subscribe.findViewById(R.id.jp).performClick();
         assertUnpaid(page, "WeChat is not installed");
         assertFalse(subscribe.getSharedPreferences("app_configuration", 0).getString("key_wx_contract_code", "").isEmpty());
+
+        // Settings keeps its title; the unpaid card shows the quarter, its price and a labelled pay button.
+        YLSettingsActivity settings = Robolectric.buildActivity(YLSettingsActivity.class).setup().get();
+        assertEquals("Settings", ((TextView) ((ViewGroup) settings.binding.b.getParent()).getChildAt(1)).getText().toString());
+        List<String> card = new ArrayList<>();
+        collectTexts(settings.binding.d.a, card);
+        assertTrue(card.toString(), card.containsAll(List.of("季度会员 ¥98 待支付", "Pay now")));
+        // With the hold offer switched on, the text tab offers the unpaid quarter at its price per day.
+        subscribe.getSharedPreferences("hold_dialog_configuration", 0).edit().putBoolean("hold_dialog_switch_on", true).commit();
+        Robolectric.buildActivity(YLNewMainActivity.class).setup();
+        UnpaidMonthDialog offer = (UnpaidMonthDialog) latest(UnpaidMonthDialog.class);
+        assertEquals("As low as ¥1.09 per day / ¥98", offer.binding.tv2.getText() + " / " + offer.binding.tv3.getText());
+        assertFalse(VipStateManager.isVipActive());
     }
 
     @Test
