@@ -21,7 +21,7 @@ public final class ShowStartErrorTask implements Runnable {
     @Override
     public void run() {
         if (type == 0) {
-            YLToastUtilKt.showToastShort(fragment.context, R.string.d_);
+            YLToastUtilKt.showToastShort(fragment.context, R.string.dp_file_too_large);
             return;
         }
         YLToastUtilKt.showToastShort(fragment.context, R.string.pn);

@@ -94,7 +94,7 @@ public class DocumentTranslationTest {
         ConfigRequester.saveDocumentConfig(main, gson.fromJson("{sizeKb: 2048, maxPageCount: 30, maxCharCount: 10, supportPageCount: true}", DocTypeConfBean.class), DocumentType.WORD_NEW);
         ConfigRequester.saveDocumentConfig(main, gson.fromJson("{sizeKb: 1, maxPageCount: 2, maxCharCount: 60000, supportPageCount: true}", DocTypeConfBean.class), DocumentType.PPTX);
         answerPicker(main, docx("Long.docx", "Good morning, friend"));
-        assertTrue(await(() -> main.getString(R.string.d_).equals(ShadowToast.getTextOfLatestToast()), 1000));
+        assertTrue(await(() -> main.getString(R.string.dp_file_too_large).equals(ShadowToast.getTextOfLatestToast()), 1000));
         assertEquals(DocumentFragment.StatusEnum.STATE_INIT, tab.status);
 
         assertTrue(tab.isWithinLimits(new DocumentCheckResult(1, 10), DocumentType.WORD_NEW, 1025));
