@@ -36,7 +36,7 @@ public final class DocumentCancelTask implements Runnable {
                 fragment.updateViewState();
                 return;
             default:
-                YLToastUtilKt.showToastShort(fragment.context, R.string.d_);
+                YLToastUtilKt.showToastShort(fragment.context, R.string.dp_file_too_large);
         }
     }
 }
