@@ -3,8 +3,15 @@ package com.selbedex.translate;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ProviderInfo;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.params.StreamConfiguration;
+import android.hardware.camera2.params.StreamConfigurationDuration;
+import android.hardware.camera2.params.StreamConfigurationMap;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.util.Range;
 
 import com.google.mlkit.common.internal.MlKitInitProvider;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
@@ -13,6 +20,8 @@ import com.selbedex.translate.app.YLApp;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.commonsdk.UMConfigure;
 
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
@@ -68,6 +77,27 @@ public class InstalledApp extends YLApp {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        // The phone has a back camera: JPEG, YUV and preview streams from 1920x1080 down to 320x240 at
+        // 30 fps, in the HAL's own format codes (blob 0x21, implementation-defined 0x22, YCbCr 0x23).
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics camera = Shadow.extract(back);
+        camera.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        camera.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        camera.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+        camera.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        camera.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 1920, 1080));
+        camera.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, new Range[] {new Range<>(30, 30)});
+        int[][] sizes = {{1920, 1080}, {1280, 720}, {640, 480}, {320, 240}};
+        StreamConfiguration[] streams = new StreamConfiguration[3 * sizes.length];
+        StreamConfigurationDuration[] durations = new StreamConfigurationDuration[streams.length];
+        for (int i = 0; i < streams.length; i++) {
+            int[] size = sizes[i / 3];
+            streams[i] = new StreamConfiguration(0x21 + i % 3, size[0], size[1], false);
+            durations[i] = new StreamConfigurationDuration(0x21 + i % 3, size[0], size[1], 33_333_333L);
+        }
+        camera.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, new StreamConfigurationMap(streams, durations, new StreamConfigurationDuration[0],
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, false));
+        shadowOf(context.getSystemService(CameraManager.class)).addCamera("0", back);
     }
 
     /** The settings an installer writes: where each service is, and the keys the clients send. */

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import com.selbedex.translate.app.R;
+import com.selbedex.translate.camera.YLCameraActivity;
 import com.selbedex.translate.camera.YLCameraPreviewActivity;
 import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
 
@@ -45,6 +46,7 @@ public class PhotoTranslationTest {
         Activity main = TestSupport.startMain().get();
         main.findViewById(R.id.tv_photo_translate).performClick();
         Activity camera = next(main);
+        assertTrue(await(() -> ((YLCameraActivity) camera).imageCapture != null && ((YLCameraActivity) camera).imageCapture.getCamera() != null, 50));
         camera.findViewById(R.id.fp).performClick();
         Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
