@@ -5,14 +5,15 @@ import android.os.Build;
 import com.selbedex.translate.module.doc.YLDocumentResultPreviewActivity;
 import com.selbedex.translate.module.doc.YLDownLoadSave;
 
-import java.io.FileOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Background work of a screen, chosen by kind. Kind 13 (the document preview) downloads the
@@ -45,12 +46,8 @@ public final class ActivityTaskRunnable implements Runnable {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 YLDownLoadSave.Companion.writeToDownload(activity, activity.fileName, input);
             } else {
-                try (OutputStream output = new FileOutputStream(SignUtil.resolveSavePath(activity, activity.fileName))) {
-                    byte[] buffer = new byte[1024];
-                    int len;
-                    while ((len = input.read(buffer)) != -1) {
-                        output.write(buffer, 0, len);
-                    }
+                try (BufferedSink output = Okio.buffer(Okio.sink(new File(SignUtil.resolveSavePath(activity, activity.fileName))))) {
+                    output.writeAll(Okio.source(input));
                 }
             }
         } catch (Exception e) {

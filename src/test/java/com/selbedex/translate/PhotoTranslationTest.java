@@ -15,11 +15,14 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.widget.TextView;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.camera.YLCameraActivity;
 import com.selbedex.translate.camera.YLCameraPreviewActivity;
 import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +41,12 @@ import javax.imageio.ImageIO;
 /** Photo translation (issue 6): from the bottom menu through the gallery to the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTranslationTest {
+
+    /** CameraX outlives a test's application, as a process would; each test's phone starts it anew. */
+    @After
+    public void shutDownCamera() {
+        assertTrue(await(ProcessCameraProvider.shutdown()::isDone));
+    }
 
     @Test
     public void pickedPhotoIsRecognisedAndTranslated() throws Exception {
