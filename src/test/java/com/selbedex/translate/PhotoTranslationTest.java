@@ -53,9 +53,7 @@ public class PhotoTranslationTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         Activity main = TestSupport.startMain().get();
-        main.findViewById(R.id.tv_photo_translate).performClick();
-        Activity camera = next(main);
-        assertTrue(await(() -> ((YLCameraActivity) camera).imageCapture != null && ((YLCameraActivity) camera).imageCapture.getCamera() != null, 50));
+        Activity camera = openCamera(main);
         camera.findViewById(R.id.fp).performClick();
         Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
@@ -75,8 +73,7 @@ public class PhotoTranslationTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         Activity main = TestSupport.startMain().get();
-        main.findViewById(R.id.tv_photo_translate).performClick();
-        Activity camera = next(main);
+        Activity camera = openCamera(main);
         for (int left = 2; left >= 0; left--) {
             camera.findViewById(R.id.fp).performClick();
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(camera).getNextStartedActivityForResult().intent.getAction());
@@ -94,6 +91,14 @@ public class PhotoTranslationTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(camera).getNextStartedActivityForResult().intent.getAction());
     }
 
+
+    /** Opens the camera screen and lets its camera bind finish, so that no bind runs in the next test. */
+    private static Activity openCamera(Activity main) {
+        main.findViewById(R.id.tv_photo_translate).performClick();
+        YLCameraActivity camera = (YLCameraActivity) next(main);
+        assertTrue(await(() -> camera.imageCapture != null && camera.imageCapture.getCamera() != null, 50));
+        return camera;
+    }
 
     private static Activity next(Activity from) {
         Intent intent = awaitNextActivity(from);
