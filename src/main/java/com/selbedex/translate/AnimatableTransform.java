@@ -29,8 +29,8 @@ public final class AnimatableTransform {
     public SplitValueAnimation skew;
     public final boolean autoOrient;
     /**
-     * These three matrices and skewValues exist only when the shape had a skew at construction;
-     * otherwise they stay null.
+     * These three matrices and skewValues always exist, so a skew added later through a value
+     * callback can still be composed.
      */
     public final Matrix skewRotationMatrix;
     public final Matrix skewShearMatrix;
@@ -70,10 +70,10 @@ public final class AnimatableTransform {
             // Nine slots for a 3x3 matrix, in the row-major order that Matrix.setValues expects.
             this.skewValues = new float[9];
         } else {
-            this.skewRotationMatrix = null;
-            this.skewShearMatrix = null;
-            this.skewInverseRotationMatrix = null;
-            this.skewValues = null;
+            this.skewRotationMatrix = new Matrix();
+            this.skewShearMatrix = new Matrix();
+            this.skewInverseRotationMatrix = new Matrix();
+            this.skewValues = new float[9];
         }
         AnimatableFloatValue skewAngleValue = shapeContent.skewAngle;
         this.skewAngle = skewAngleValue == null ? null : skewAngleValue.createAnimation();
