@@ -150,7 +150,7 @@ public final class ApiDispatcher implements Interpolator, ShapeAppearanceModel.C
 
     @Override // com.selbedex.translate.StringTransformer
     public final String transform(String str) {
-        return ((YLImageCompressUtil.Companion) null).easyTranslateImageName(str);
+        return YLImageCompressUtil.Companion.easyTranslateImageName(str);
     }
 
     @Override // androidx.constraintlayout.core.state.Interpolator

@@ -231,7 +231,7 @@ public final class ApiFactory implements HSSFRecordTypes.RecordConstructor, SubR
 
     @Override
     public String transform(String text) {
-        return ((YLImageCompressUtil.Companion) null).compress(text);
+        return YLImageCompressUtil.Companion.compress(text);
     }
 
     @Override
