@@ -43,7 +43,8 @@ public final class AudioPlayer {
                 if (callback != null) callback.onPrepared();
             });
         }
-        while (playing && !released) {
+        AudioTrack track = audioTrack;
+        while (track != null && playing && !released) {
             byte[] chunk;
             synchronized (pendingAudio) {
                 chunk = pendingAudio.poll();
@@ -51,7 +52,7 @@ public final class AudioPlayer {
             if (chunk == null) break;
             int offset = 0;
             while (offset < chunk.length && playing) {
-                int written = audioTrack.write(chunk, offset, chunk.length - offset);
+                int written = track.write(chunk, offset, chunk.length - offset);
                 if (written <= 0) {
                     stopPlayback();
                     return;
