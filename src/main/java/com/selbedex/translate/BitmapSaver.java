@@ -2,6 +2,7 @@ package com.selbedex.translate;
 
 import android.graphics.Bitmap;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -14,11 +15,20 @@ public final class BitmapSaver {
         if (bitmap == null || path == null) {
             return;
         }
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        File tmp = new File(path + ".tmp");
+        boolean ok;
+        try (FileOutputStream out = new FileOutputStream(tmp)) {
+            ok = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            ok = false;
+        }
+        if (ok) {
+            ok = tmp.renameTo(new File(path));
+        }
+        if (!ok) {
+            tmp.delete();
         }
     }
 }
