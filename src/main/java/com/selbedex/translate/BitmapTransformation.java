@@ -31,6 +31,6 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
         Bitmap bitmapTransformBitmap = transformBitmap(bitmapPool, bitmap, i, i2);
         // If the same bitmap comes back, the input resource is returned unchanged. A new bitmap is
         // wrapped along with the pool.
-        return bitmap.equals(bitmapTransformBitmap) ? resource : BitmapResource.wrap(bitmapTransformBitmap, bitmapPool);
+        return bitmap.equals(bitmapTransformBitmap) ? resource : BitmapResource.b(bitmapTransformBitmap, bitmapPool);
     }
 }
