@@ -508,7 +508,7 @@ public final class DispatchRunnable4 implements Runnable {
                             long selectedSize = documentFragment.fileSize;
                             Context sizeContext = documentFragment.context;
                             DocumentType sizeType = documentFragment.documentType;
-                            if (selectedSize <= sizeContext.getSharedPreferences("document_type_configuration", 0).getInt(StringUtils.concat(sizeType.name(), "_doc_default_size_kb_suffix"), sizeType.getDefaultSizeKb() * 1024) * 1024L) {
+                            if (selectedSize <= sizeContext.getSharedPreferences("document_type_configuration", 0).getInt(StringUtils.concat(sizeType.name(), "_doc_default_size_kb_suffix"), sizeType.getDefaultSizeKb()) * 1024L) {
                                 AppExecutors.postToMain(new FragmentTask(documentFragment, 2));
                             } else {
                                 AppExecutors.postToMain(new DocumentCancelTask(documentFragment, 2));

@@ -368,12 +368,12 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
     /**
      * Limits are read from "document_type_configuration" under keys made of the type name plus a
      * suffix. The defaults come from DocumentType. The size value is multiplied by 1024L to get
-     * bytes. For example, a default getDefaultSizeKb() of 10 gives 10 * 1024 * 1024 = 10,485,760
-     * bytes. A size equal to the limit passes.
+     * bytes. For example, a default getDefaultSizeKb() of 2048 gives 2048 * 1024 = 2,097,152 bytes.
+     * A size equal to the limit passes.
      */
     public final boolean isWithinLimits(DocumentCheckResult result, DocumentType documentType2, long fileSize2) {
         long maxSize = context.getSharedPreferences("document_type_configuration", Context.MODE_PRIVATE).
-                getInt(StringUtils.concat(documentType2.name(), "_doc_default_size_kb_suffix"), documentType2.getDefaultSizeKb() * 1024) * 1024L;
+                getInt(StringUtils.concat(documentType2.name(), "_doc_default_size_kb_suffix"), documentType2.getDefaultSizeKb()) * 1024L;
         int maxPageCount = context.getSharedPreferences("document_type_configuration", Context.MODE_PRIVATE)
                 .getInt(StringUtils.concat(documentType2.name(), "_doc_max_page_count_suffix"), documentType2.getMaxPageCount());
         long maxCharCount = context.getSharedPreferences("document_type_configuration", Context.MODE_PRIVATE)
