@@ -32,6 +32,8 @@ import org.apache.xmlbeans.impl.xb.xsdschema.impl.ExtensionTypeImpl;
 import org.apache.xmlbeans.impl.xb.xsdschema.impl.GroupImpl;
 import org.apache.xmlbeans.impl.xb.xsdschema.impl.RealGroupImpl;
 import org.apache.xmlbeans.impl.xb.xsdschema.impl.RedefineDocumentImpl;
+import org.etsi.uri.x01903.v13.AnyType;
+import org.etsi.uri.x01903.v13.OCSPRefType;
 import org.etsi.uri.x01903.v13.impl.CRLRefsTypeImpl;
 import org.etsi.uri.x01903.v13.impl.CertificateValuesTypeImpl;
 import org.etsi.uri.x01903.v13.impl.GenericTimeStampTypeImpl;
@@ -150,7 +152,7 @@ public final class ArraySetter implements BiConsumer {
                 return;
             case 18:
                 CertificateValuesTypeImpl certificateValuesTypeImpl = (CertificateValuesTypeImpl) this.target;
-                certificateValuesTypeImpl.setOtherCertificateArray(((Integer) obj).intValue(), (XmlMarkerObject) obj2);
+                certificateValuesTypeImpl.setOtherCertificateArray(((Integer) obj).intValue(), (AnyType) obj2);
                 return;
             case 19:
                 GenericTimeStampTypeImpl genericTimeStampTypeImpl = (GenericTimeStampTypeImpl) this.target;
@@ -158,7 +160,7 @@ public final class ArraySetter implements BiConsumer {
                 return;
             case 20:
                 OCSPRefsTypeImpl ocspRefsTypeImpl = (OCSPRefsTypeImpl) this.target;
-                ocspRefsTypeImpl.setOCSPRefArray(((Integer) obj).intValue(), (OcspDigestXml) obj2);
+                ocspRefsTypeImpl.setOCSPRefArray(((Integer) obj).intValue(), (OCSPRefType) obj2);
                 return;
             case 21:
                 SignedDataObjectPropertiesTypeImpl signedDataObjectPropertiesTypeImpl = (SignedDataObjectPropertiesTypeImpl)this.target;

@@ -2,6 +2,7 @@ package com.selbedex.translate;
 
 import java.util.function.BiConsumer;
 
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPicture;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRImpl;
 
 /**
@@ -33,7 +34,7 @@ public final class CtrArrayConsumer implements BiConsumer {
                 this.target.setPgNumArray(((Integer) index).intValue(), (EmptyElement) value);
                 return;
             case 4:
-                this.target.setPictArray(((Integer) index).intValue(), (XmlObjectHolder) value);
+                this.target.setPictArray(((Integer) index).intValue(), (CTPicture) value);
                 return;
             case 5:
                 this.target.setAnnotationRefArray(((Integer) index).intValue(), (EmptyElement) value);

@@ -5,6 +5,7 @@ import java.util.function.BiConsumer;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTAlphaModulateEffect;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTAlphaReplaceEffect;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTBiLevelEffect;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTEffectContainer;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTGlowEffect;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTHSLEffect;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTLuminanceEffect;
@@ -26,7 +27,7 @@ public final class EffectArraySetter implements BiConsumer {
     }
 
     private final void setContainer(Object index, Object value) {
-        this.containerImpl.setContArray(((Integer) index).intValue(), (EffectContainer) value);
+        this.containerImpl.setContArray(((Integer) index).intValue(), (CTEffectContainer) value);
     }
 
     private final void setAlphaReplace(Object index, Object value) {

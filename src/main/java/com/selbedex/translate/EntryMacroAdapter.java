@@ -3,6 +3,7 @@ package com.selbedex.translate;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFFStatusText;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFFTextInput;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMacroName;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTFFDataImpl;
 
@@ -36,7 +37,7 @@ public final class EntryMacroAdapter implements BiConsumer {
                 setEntryMacro(obj, obj2);
                 return;
             case 1:
-                this.target.setTextInputArray(((Integer) obj).intValue(), (FieldTypeHolder) obj2);
+                this.target.setTextInputArray(((Integer) obj).intValue(), (CTFFTextInput) obj2);
                 return;
             default:
                 setStatusText(obj, obj2);

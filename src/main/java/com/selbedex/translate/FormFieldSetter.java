@@ -2,6 +2,7 @@ package com.selbedex.translate;
 
 import java.util.function.BiConsumer;
 
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTFFDataImpl;
 
 /**
@@ -24,7 +25,7 @@ public final class FormFieldSetter implements BiConsumer {
     public final void accept(Object obj, Object obj2) {
         switch (this.opcode) {
             case 0:
-                this.target.setCalcOnExitArray(((Integer) obj).intValue(), (CtOnOff) obj2);
+                this.target.setCalcOnExitArray(((Integer) obj).intValue(), (CTOnOff) obj2);
                 return;
             case 1:
                 this.target.setCheckBoxArray(((Integer) obj).intValue(), (FormCheckBox) obj2);

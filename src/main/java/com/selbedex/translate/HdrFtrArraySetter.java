@@ -2,6 +2,7 @@ package com.selbedex.translate;
 
 import java.util.function.BiConsumer;
 
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHdrFtrImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.v;
 
@@ -25,7 +26,7 @@ public final class HdrFtrArraySetter implements BiConsumer {
     public final void accept(Object i, Object unpackedValue) {
         switch (this.kind) {
             case 0:
-                this.target.setOMathParaArray(((Integer) i).intValue(), (EmptyXmlObject2) unpackedValue);
+                this.target.setOMathParaArray(((Integer) i).intValue(), (CTOMathPara) unpackedValue);
                 return;
             case 1:
                 this.target.setCommentRangeEndArray(((Integer) i).intValue(), (v) unpackedValue);

@@ -3,6 +3,7 @@ package com.selbedex.translate;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTbl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTHdrFtrImpl;
 
 /**
@@ -42,7 +43,7 @@ public final class HdrFtrArraySetter2 implements BiConsumer {
                 this.hdrFtr.setCustomXmlMoveFromRangeEndArray(((Integer) obj).intValue(), (ArrayEntryOne) obj2);
                 return;
             case 6:
-                this.hdrFtr.setTblArray(((Integer) obj).intValue(), (CTTable) obj2);
+                this.hdrFtr.setTblArray(((Integer) obj).intValue(), (CTTbl) obj2);
                 return;
             default:
                 this.hdrFtr.setProofErrArray(((Integer) obj).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr) obj2);

@@ -4,6 +4,8 @@ import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTAngle;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTHslColorImpl;
 
 /**
@@ -40,19 +42,19 @@ public final class HslColorArraySetter implements BiConsumer {
                 acceptInvGamma(index, value);
                 return;
             case 2:
-                this.target.setGreenModArray(((Integer) index).intValue(), (XmlObjectMarker) value);
+                this.target.setGreenModArray(((Integer) index).intValue(), (CTPercentage) value);
                 return;
             case 3:
                 this.target.setHueArray(((Integer) index).intValue(), (PositiveAngle) value);
                 return;
             case 4:
-                this.target.setGreenOffArray(((Integer) index).intValue(), (XmlObjectMarker) value);
+                this.target.setGreenOffArray(((Integer) index).intValue(), (CTPercentage) value);
                 return;
             case 5:
-                this.target.setAlphaArray(((Integer) index).intValue(), (SettableValue) value);
+                this.target.setAlphaArray(((Integer) index).intValue(), (CTPositiveFixedPercentage) value);
                 return;
             default:
-                this.target.setLumOffArray(((Integer) index).intValue(), (XmlObjectMarker) value);
+                this.target.setLumOffArray(((Integer) index).intValue(), (CTPercentage) value);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package com.selbedex.translate;
 
 import com.microsoft.schemas.office.office.CTExtrusion;
 import com.microsoft.schemas.office.word.CTBorder;
+import com.microsoft.schemas.vml.CTImageData;
 import com.microsoft.schemas.vml.impl.CTOvalImpl;
 
 import java.util.function.BiConsumer;
@@ -54,6 +55,6 @@ public final class OvalArraySetter implements BiConsumer {
                 this.oval.setTextboxArray(((Integer) obj).intValue(), (TextboxXml) obj2);
                 return;
         }
-        this.oval.setImagedataArray(((Integer) obj).intValue(), (RelationTitleXml) obj2);
+        this.oval.setImagedataArray(((Integer) obj).intValue(), (CTImageData) obj2);
     }
 }

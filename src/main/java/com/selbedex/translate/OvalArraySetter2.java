@@ -3,6 +3,7 @@ package com.selbedex.translate;
 import com.microsoft.schemas.office.office.CTCallout;
 import com.microsoft.schemas.office.office.CTClipPath;
 import com.microsoft.schemas.office.powerpoint.CTRel;
+import com.microsoft.schemas.vml.CTHandles;
 import com.microsoft.schemas.vml.c;
 import com.microsoft.schemas.vml.impl.CTOvalImpl;
 
@@ -37,7 +38,7 @@ public final class OvalArraySetter2 implements BiConsumer {
                 this.impl.setLockArray(((Integer) obj).intValue(), (ShapeLock) obj2);
                 return;
             case 3:
-                this.impl.setHandlesArray(((Integer) obj).intValue(), (AddHXmlObject) obj2);
+                this.impl.setHandlesArray(((Integer) obj).intValue(), (CTHandles) obj2);
                 return;
             case 4:
                 this.impl.setTextdataArray(((Integer) obj).intValue(), (CTRel) obj2);

@@ -3,6 +3,7 @@ package com.selbedex.translate;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEm;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrImpl;
 
 /**
@@ -23,7 +24,7 @@ public final class RunPropertiesSetter implements BiConsumer {
     public final void accept(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                this.target.setOMathArray(((Integer) obj).intValue(), (CtOnOff) obj2);
+                this.target.setOMathArray(((Integer) obj).intValue(), (CTOnOff) obj2);
                 return;
             case 1:
                 this.target.setSzCsArray(((Integer) obj).intValue(), (MeasureValue) obj2);
@@ -32,13 +33,13 @@ public final class RunPropertiesSetter implements BiConsumer {
                 this.target.setLangArray(((Integer) obj).intValue(), (LanguageValue) obj2);
                 return;
             case 3:
-                this.target.setBCsArray(((Integer) obj).intValue(), (CtOnOff) obj2);
+                this.target.setBCsArray(((Integer) obj).intValue(), (CTOnOff) obj2);
                 return;
             case 4:
-                this.target.setCapsArray(((Integer) obj).intValue(), (CtOnOff) obj2);
+                this.target.setCapsArray(((Integer) obj).intValue(), (CTOnOff) obj2);
                 return;
             case 5:
-                this.target.setSnapToGridArray(((Integer) obj).intValue(), (CtOnOff) obj2);
+                this.target.setSnapToGridArray(((Integer) obj).intValue(), (CTOnOff) obj2);
                 return;
             case 6:
                 this.target.setRStyleArray(((Integer) obj).intValue(), (StyleRefValue) obj2);
@@ -47,10 +48,10 @@ public final class RunPropertiesSetter implements BiConsumer {
                 this.target.setEmArray(((Integer) obj).intValue(), (CTEm) obj2);
                 return;
             case 8:
-                this.target.setRtlArray(((Integer) obj).intValue(), (CtOnOff) obj2);
+                this.target.setRtlArray(((Integer) obj).intValue(), (CTOnOff) obj2);
                 return;
             default:
-                this.target.setWebHiddenArray(((Integer) obj).intValue(), (CtOnOff) obj2);
+                this.target.setWebHiddenArray(((Integer) obj).intValue(), (CTOnOff) obj2);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package com.selbedex.translate;
 
 import java.util.function.BiConsumer;
 
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTFontName;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTRPrEltImpl;
 
 /**
@@ -35,7 +36,7 @@ public final class RunPropertiesSetter2 implements BiConsumer {
                 cTRPrEltImpl.setFamilyArray(intValue, (FontAttribute) obj2);
                 return;
             default:
-                cTRPrEltImpl.setRFontArray(intValue, (XmlStringValue3) obj2);
+                cTRPrEltImpl.setRFontArray(intValue, (CTFontName) obj2);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package com.selbedex.translate;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEastAsianLayout;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRPrOriginalImpl;
 
 /**
@@ -40,22 +41,22 @@ public final class RunPropertySetter implements BiConsumer {
                 this.props.setKernArray(((Integer) obj).intValue(), (MeasureValue) obj2);
                 return;
             case 3:
-                this.props.setBArray(((Integer) obj).intValue(), (CtOnOff) obj2);
+                this.props.setBArray(((Integer) obj).intValue(), (CTOnOff) obj2);
                 return;
             case 4:
-                this.props.setStrikeArray(((Integer) obj).intValue(), (CtOnOff) obj2);
+                this.props.setStrikeArray(((Integer) obj).intValue(), (CTOnOff) obj2);
                 return;
             case 5:
-                this.props.setSnapToGridArray(((Integer) obj).intValue(), (CtOnOff) obj2);
+                this.props.setSnapToGridArray(((Integer) obj).intValue(), (CTOnOff) obj2);
                 return;
             case 6:
                 this.props.setPositionArray(((Integer) obj).intValue(), (PositionValue) obj2);
                 return;
             case 7:
-                this.props.setShadowArray(((Integer) obj).intValue(), (CtOnOff) obj2);
+                this.props.setShadowArray(((Integer) obj).intValue(), (CTOnOff) obj2);
                 return;
             default:
-                this.props.setDstrikeArray(((Integer) obj).intValue(), (CtOnOff) obj2);
+                this.props.setDstrikeArray(((Integer) obj).intValue(), (CTOnOff) obj2);
                 return;
         }
     }

@@ -2,6 +2,8 @@ package com.selbedex.translate;
 
 import java.util.function.BiConsumer;
 
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTObject;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPTab;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRImpl;
 
 /**
@@ -34,13 +36,13 @@ public final class RunSetter implements BiConsumer {
                 this.run.setFootnoteReferenceArray(((Integer) obj).intValue(), (FootnoteEndnoteReference) obj2);
                 return;
             case 5:
-                this.run.setPtabArray(((Integer) obj).intValue(), (OvalXml) obj2);
+                this.run.setPtabArray(((Integer) obj).intValue(), (CTPTab) obj2);
                 return;
             case 6:
                 this.run.setEndnoteReferenceArray(((Integer) obj).intValue(), (FootnoteEndnoteReference) obj2);
                 return;
             default:
-                this.run.setObjectArray(((Integer) obj).intValue(), (XmlObjectMarker2) obj2);
+                this.run.setObjectArray(((Integer) obj).intValue(), (CTObject) obj2);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package com.selbedex.translate;
 
 import java.util.function.BiConsumer;
 
+import org.etsi.uri.x01903.v13.CompleteCertificateRefsType;
 import org.etsi.uri.x01903.v13.CounterSignatureType;
 import org.etsi.uri.x01903.v13.impl.UnsignedSignaturePropertiesTypeImpl;
 
@@ -33,7 +34,7 @@ public final class SignaturePropertiesSetter2 implements BiConsumer {
                 this.properties.setCompleteRevocationRefsArray(((Integer) index).intValue(), (RevocationRef) value);
                 return;
             case 1:
-                this.properties.setCompleteCertificateRefsArray(((Integer) index).intValue(), (CertRefsContainer) value);
+                this.properties.setCompleteCertificateRefsArray(((Integer) index).intValue(), (CompleteCertificateRefsType) value);
                 return;
             case 2:
                 this.properties.setRevocationValuesArray(((Integer) index).intValue(), (RevocationValues) value);

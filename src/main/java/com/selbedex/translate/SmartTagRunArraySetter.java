@@ -33,7 +33,7 @@ public final class SmartTagRunArraySetter implements BiConsumer {
                 target.setCustomXmlDelRangeEndArray(((Integer) index).intValue(), (ArrayEntryOne) value);
                 return;
             case 3:
-                target.setHyperlinkArray(((Integer) index).intValue(), (CTHyperlink) value);
+                target.setHyperlinkArray(((Integer) index).intValue(), (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink) value);
                 return;
             case 4:
                 target.setMoveFromRangeEndArray(((Integer) index).intValue(), (CTMarkupRange) value);

@@ -35,6 +35,7 @@ import org.apache.xmlbeans.impl.xb.xsdschema.impl.ComplexTypeImpl;
 import org.apache.xmlbeans.impl.xb.xsdschema.impl.ExtensionTypeImpl;
 import org.apache.xmlbeans.impl.xb.xsdschema.impl.GroupImpl;
 import org.apache.xmlbeans.impl.xb.xsdschema.impl.KeybaseImpl;
+import org.etsi.uri.x01903.v13.AnyType;
 import org.etsi.uri.x01903.v13.IncludeType;
 import org.etsi.uri.x01903.v13.impl.CertificateValuesTypeImpl;
 import org.etsi.uri.x01903.v13.impl.CommitmentTypeQualifiersListTypeImpl;
@@ -161,7 +162,7 @@ public final class SwitchArraySetter implements BiConsumer {
                 ((CertificateValuesTypeImpl) this.target).setEncapsulatedX509CertificateArray(((Integer) i).intValue(), (EncapsulatedCertificate) unpackedValue);
                 return;
             case 22:
-                ((CommitmentTypeQualifiersListTypeImpl) this.target).setCommitmentTypeQualifierArray(((Integer) i).intValue(), (XmlMarkerObject) unpackedValue);
+                ((CommitmentTypeQualifiersListTypeImpl) this.target).setCommitmentTypeQualifierArray(((Integer) i).intValue(), (AnyType) unpackedValue);
                 return;
             case 23:
                 setInclude(i, unpackedValue);

@@ -2,6 +2,7 @@ package com.selbedex.translate;
 
 import java.util.function.BiConsumer;
 
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTblImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.v;
 
@@ -41,7 +42,7 @@ public final class TblRangeSetter implements BiConsumer {
                 return;
             // Every type above 5 sets an oMathPara entry. A null index fails on unboxing.
             default:
-                this.table.setOMathParaArray(((Integer) obj).intValue(), (EmptyXmlObject2) obj2);
+                this.table.setOMathParaArray(((Integer) obj).intValue(), (CTOMathPara) obj2);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package com.selbedex.translate;
 
 import java.util.function.BiConsumer;
 
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTrPrBaseImpl;
 
 /**
@@ -31,7 +32,7 @@ public final class TrPrArraySetter2 implements BiConsumer {
                 this.rowProperties.setGridAfterArray(((Integer) obj).intValue(), (GridAfter) obj2);
                 return;
             default:
-                this.rowProperties.setTblHeaderArray(((Integer) obj).intValue(), (CtOnOff) obj2);
+                this.rowProperties.setTblHeaderArray(((Integer) obj).intValue(), (CTOnOff) obj2);
                 return;
         }
     }

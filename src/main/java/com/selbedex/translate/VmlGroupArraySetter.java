@@ -2,6 +2,7 @@ package com.selbedex.translate;
 
 import com.microsoft.schemas.office.office.CTCallout;
 import com.microsoft.schemas.vml.CTArc;
+import com.microsoft.schemas.vml.CTImageData;
 import com.microsoft.schemas.vml.CTPolyLine;
 import com.microsoft.schemas.vml.b;
 import com.microsoft.schemas.vml.c;
@@ -38,7 +39,7 @@ public final class VmlGroupArraySetter implements BiConsumer {
     public final void accept(Object i, Object target) {
         switch (kind) {
             case 0: setPolylineAt(i, target); break;
-            case 1: group.setImagedataArray(((Integer) i).intValue(), (RelationTitleXml) target); break;
+            case 1: group.setImagedataArray(((Integer) i).intValue(), (CTImageData) target); break;
             case 2: group.setShadowArray(((Integer) i).intValue(), (c) target); break;
             case 3: group.setFillArray(((Integer) i).intValue(), (com.microsoft.schemas.vml.a) target); break;
             case 4: group.setShapetypeArray(((Integer) i).intValue(), (ShapeTypeElement) target); break;

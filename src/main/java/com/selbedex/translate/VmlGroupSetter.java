@@ -3,6 +3,7 @@ package com.selbedex.translate;
 import com.microsoft.schemas.office.office.CTExtrusion;
 import com.microsoft.schemas.office.word.CTBorder;
 import com.microsoft.schemas.vml.CTCurve;
+import com.microsoft.schemas.vml.CTHandles;
 import com.microsoft.schemas.vml.CTImage;
 import com.microsoft.schemas.vml.impl.CTGroupImpl;
 
@@ -46,7 +47,7 @@ public final class VmlGroupSetter implements BiConsumer {
         // and stroke. Any other value maps to lock.
         switch (this.kind) {
             case 0:
-                this.group.setHandlesArray(((Integer) obj).intValue(), (AddHXmlObject) obj2);
+                this.group.setHandlesArray(((Integer) obj).intValue(), (CTHandles) obj2);
                 return;
             case 1:
                 setImage(obj, obj2);

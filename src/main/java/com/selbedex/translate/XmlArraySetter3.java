@@ -12,7 +12,9 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTSstImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTTableStylesImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFtnEdn;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHdrFtrRef;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTLsdException;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTNumPicBullet;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTblGridCol;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTAbstractNumImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTCommentsImpl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTEndnotesImpl;
@@ -77,7 +79,7 @@ public final class XmlArraySetter3 implements BiConsumer {
                 ((CTEndnotesImpl) this.target).setEndnoteArray(((Integer) obj).intValue(), (CTFtnEdn) obj2);
                 return;
             case 8:
-                ((CTLatentStylesImpl) this.target).setLsdExceptionArray(((Integer) obj).intValue(), (NamedXmlObject) obj2);
+                ((CTLatentStylesImpl) this.target).setLsdExceptionArray(((Integer) obj).intValue(), (CTLsdException) obj2);
                 return;
             case 9:
                 setNumPicBullet(obj, obj2);
@@ -87,7 +89,7 @@ public final class XmlArraySetter3 implements BiConsumer {
                 return;
             // Every kind above 10 sets grid columns.
             default:
-                ((CTTblGridBaseImpl) this.target).setGridColArray(((Integer) obj).intValue(), (MarkerXmlObject) obj2);
+                ((CTTblGridBaseImpl) this.target).setGridColArray(((Integer) obj).intValue(), (CTTblGridCol) obj2);
                 return;
         }
     }
