@@ -123,6 +123,10 @@ public final class ErrorUpdateTask implements Runnable {
                     cameraProvider.bindToLifecycle(activity, cameraSelector, useCaseGroup);
 
                 } catch (ExecutionException | InterruptedException e) {
+                    if (e instanceof InterruptedException) {
+                        Thread.currentThread().interrupt();
+                    }
+                    AppExecutors.postToMain(() -> YLToastUtilKt.showToastShort(activity, e.toString()));
                 }
                 break;
             }
