@@ -137,13 +137,19 @@ public final class ErrorReportTask implements Runnable {
                 ((YLCameraTranslationActivity.LanguageSelectListener) this.target).onLanguageSelected(null);
                 return;
             // If nothing is stored under the preference key, an empty string is passed on. A
-            // failed download is only printed, and the completion task is posted either way.
+            // failed download is printed and the screen goes back to its default layout; the
+            // completion task is posted only after a download that worked.
             case 13:
                 DpDocumentTransFinishActivity dpDocumentTransFinishActivity = (DpDocumentTransFinishActivity) this.target;
                 try {
                     AzureBlobUploader.downloadToFile(YLApp.appContext.getSharedPreferences("sp_key_file_default_name", 0).getString("key_h2w4_r8d3", ""), dpDocumentTransFinishActivity.downloadName, dpDocumentTransFinishActivity.savePath);
                 } catch (Exception e2) {
                     e2.printStackTrace();
+                    AppExecutors.postToMain(() -> {
+                        dpDocumentTransFinishActivity.state = DpDocumentTransFinishActivity.STATE_DEFAULT;
+                        dpDocumentTransFinishActivity.updateViewVisibility();
+                    });
+                    return;
                 }
                 AppExecutors.postToMain(new DispatchRunnable(dpDocumentTransFinishActivity, 9));
                 return;

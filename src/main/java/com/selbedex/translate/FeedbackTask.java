@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.selbedex.translate.app.R;
 import com.selbedex.translate.app.YLApp;
 import com.selbedex.translate.module.homefragment.DocumentFragment;
 import com.selbedex.translate.module.onekeylogin.SmsLoginActivity;
@@ -75,9 +76,14 @@ public final class FeedbackTask implements Runnable {
                         AzureBlobUploader.downloadToFile(YLApp.appContext.getSharedPreferences("sp_key_file_default_name", 0).getString("key_h2w4_r8d3", ""), documentBean.getUploadFileName(), filePath);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // The row goes back to its download button, so the user can try again.
+                        AppExecutors.postToMain(() -> {
+                            view.findViewById(R.id.g9).setVisibility(View.GONE);
+                            view.findViewById(R.id.tv_document_download).setVisibility(View.VISIBLE);
+                        });
+                        return;
                     }
-                    // Posted whether or not the download threw, since exceptions there are only
-                    // printed.
+                    // Posted only when the download completed without throwing.
                     AppExecutors.postToMain(new MultiTaskRunnable(view, filePath, 6));
                     return;
                 }

@@ -222,6 +222,8 @@ class DocumentHistoryAdapter(
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    AppExecutors.executeOnMain { showDownloadButton(binding, filePath, this@DocumentHistoryAdapter) }
+                    return@executeOnPool
                 }
                 AppExecutors.executeOnMain {
                     showSavedFilePath(binding, filePath, this@DocumentHistoryAdapter)
