@@ -607,6 +607,7 @@ public final class StubServer {
                 JsonObject off = new JsonObject();
                 off.addProperty("switchOn", false);
                 off.addProperty("firstSwitchOn", false);
+                off.addProperty("times", 999); // shows a day; 0 would allow none
                 adConf.add(ad, off);
             }
             data.add("adConf", adConf);

@@ -66,10 +66,10 @@ public final class FullScreenAdManager {
                 limitReached = AdPreferences.getAdHasShowTimes(context, adsEnum) >= AdPreferences.getMaxShowTimes(context, adsEnum);
             } else {
                 // The first check on a new day resets the count and stamps today, even if no ad is
-                // then shown. Only a negative maximum blocks that first check.
+                // then shown. A maximum of zero or less blocks that first check.
                 AdPreferences.setAdHasShowTimes(0, context, adsEnum);
                 AdPreferences.setLastShowTimesData(context, adsEnum);
-                limitReached = AdPreferences.getMaxShowTimes(context, adsEnum) < 0;
+                limitReached = AdPreferences.getMaxShowTimes(context, adsEnum) <= 0;
             }
             if (limitReached) {
                 return false;
