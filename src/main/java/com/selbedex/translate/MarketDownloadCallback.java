@@ -53,8 +53,9 @@ public final class MarketDownloadCallback implements Logger3 {
             String downloadUrl = marketResponse.downloadUrl;
             ((MarketCallback) downloadListener).onSuccess(downloadUrl);
         } catch (Exception e) {
-            // Parse errors are only logged; the listener gets neither success nor failure.
+            // Parse errors are logged and reported to the listener as a failure.
             MonitorLogger.logException(true, e, "DownloadMiuiMarketHelper parseResponse");
+            ((MarketCallback) downloadListener).onFailure();
         }
     }
 
@@ -72,10 +73,11 @@ public final class MarketDownloadCallback implements Logger3 {
             AppContextProvider.httpClient.post(requestUrl, requestBody, "application/json; charset=utf-8", 0, new MarketDownloadCallback(marketDownloadHelper, downloadListener, appUpgradeTask, requestUrl, requestBody));
         } else {
             AppComponents.getInstance().handler.post(new RetryTask());
-            // After giving up, the count resets and status 402 is reported; the listener is not
-            // called.
+            // After giving up, the count resets, status 402 is reported and the listener is told
+            // of the failure.
             marketDownloadHelper.retryCount.set(0);
             MarketDownloadHelper.reportStatus(402, appUpgradeTask);
+            ((MarketCallback) downloadListener).onFailure();
         }
     }
 }
