@@ -35,7 +35,7 @@ public final class DocumentWriter implements Encoder2 {
     }
 
     @Override // com.selbedex.translate.Encoder2
-    public final void serialize(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         ProtoStubHolder protoStubHolder = (ProtoStubHolder) obj;
         XmlValueWriter xmlValueWriter = (XmlValueWriter) obj2;
         throw null;

@@ -33,6 +33,10 @@ public final class ModelSchema implements Encoder2 {
     }
 
     @Override // com.selbedex.translate.Encoder2
+    public final void encode(Object value, Object context) throws IOException {
+        writeTo(value, context);
+    }
+
     public final void writeTo(Object value, Object context) throws IOException {
         ModelIdentity identity = (ModelIdentity) value;
         XmlValueWriter writer = (XmlValueWriter) context;

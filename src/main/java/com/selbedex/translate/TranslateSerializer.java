@@ -31,7 +31,7 @@ public final class TranslateSerializer implements Encoder2 {
     }
 
     @Override // com.selbedex.translate.Encoder2
-    public final void serialize(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         ShapeDocument shapeDocument = (ShapeDocument) obj;
         XmlValueWriter xmlValueWriter = (XmlValueWriter) obj2;
         throw null;
