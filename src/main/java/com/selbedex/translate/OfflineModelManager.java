@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.mlkit.common.model.RemoteModelManager;
 import com.google.mlkit.nl.languageid.LanguageIdentification;
+import com.google.mlkit.nl.languageid.LanguageIdentifier;
 import com.google.mlkit.nl.translate.TranslateRemoteModel;
 import com.google.mlkit.nl.translate.Translation;
 import com.google.mlkit.nl.translate.Translator;
@@ -87,7 +88,8 @@ public final class OfflineModelManager {
         if (str == null) {
             throw new NullPointerException("Text can not be null");
         }
-        LanguageIdentification.getClient().identifyLanguage(str).addOnSuccessListener(new LanguageListAdapter(resultCallback)).addOnFailureListener(new TaskFailureListener(resultCallback, 1));
+        final LanguageIdentifier client = LanguageIdentification.getClient();
+        client.identifyLanguage(str).addOnSuccessListener(new LanguageListAdapter(resultCallback)).addOnFailureListener(new TaskFailureListener(resultCallback, 1)).addOnCompleteListener(task -> client.close());
     }
 
     public static void translateOffline(YLLanguageBean yLLanguageBean, YLLanguageBean yLLanguageBean2, String str, @Nullable YLLanguageBean yLLanguageBean3, ErrorListener errorListener) {
