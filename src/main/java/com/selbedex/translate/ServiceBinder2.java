@@ -13,8 +13,8 @@ import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * Binds a service, waits for it to connect, runs one call and unbinds. The latch starts at 1 and
- * is never reset, so after the first release a later execute no longer waits.
+ * Binds a service, waits for it to connect, runs one call and unbinds. Each execute waits on its
+ * own latch starting at 1, so a later execute also waits for its connection.
  */
 public final class ServiceBinder2<SERVICE, RESULT> {
     public final ServiceCallback<SERVICE, RESULT> connection;
@@ -88,18 +88,19 @@ public final class ServiceBinder2<SERVICE, RESULT> {
 
     @Nullable
     public final RESULT execute() {
-        // Only set once the service is connected, so failures before that do not unbind
+        // Only set once the bind succeeds, so failures before that do not unbind
         ServiceConnector serviceConnector = null;
         try {
-            ServiceConnector serviceConnector2 = new ServiceConnector(this.latch, this.connection);
+            CountDownLatch countDownLatch = new CountDownLatch(1);
+            ServiceConnector serviceConnector2 = new ServiceConnector(countDownLatch, this.connection);
             // Flag 1 is BIND_AUTO_CREATE. A refused bind returns null without waiting.
             if (!this.context.bindService(this.intent, serviceConnector2, 1)) {
                 return null;
             }
             // Blocks the caller. Connection callbacks arrive on the main thread, so calling this
             // there would never return.
-            this.latch.await();
             serviceConnector = serviceConnector2;
+            countDownLatch.await();
             // service may be null here if conversion failed.
             RESULT resultCall = this.connection.call(serviceConnector.service);
             try {
