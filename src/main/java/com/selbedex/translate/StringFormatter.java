@@ -12,6 +12,10 @@ public final class StringFormatter {
      * format("%s", 1, 2) gives "1 [2]".
      */
     public static String format(@CheckForNull String str, @CheckForNull Object... objArr) {
+        str = String.valueOf(str);
+        if (objArr == null) {
+            objArr = new Object[] {"null"};
+        }
         // Render each argument leniently; a failing toString() becomes a placeholder text
         for (int i = 0; i < objArr.length; i++) {
             Object o = objArr[i];
