@@ -707,7 +707,7 @@ class TaskRunnable3(
                         .get(shortArray)
                     // Samples are read in pairs; the values are not used further.
                     var index = 0
-                    while (index < sampleCount) {
+                    while (index + 1 < sampleCount) {
                         val first = shortArray[index]
                         val second = shortArray[index + 1]
                         index += 2
