@@ -27,6 +27,7 @@ public final class TaskRunner2 implements Runnable {
                 if (player.mediaPlayer == null) {
                     player.mediaPlayer = new MediaPlayer();
                 }
+                player.mediaPlayer.reset();
                 AudioRequest valuePair = (AudioRequest) obj2;
                 TtsCallbackWrapper ttsCallbackWrapper = (TtsCallbackWrapper) obj;
                 switch (valuePair.type) {
@@ -39,8 +40,8 @@ public final class TaskRunner2 implements Runnable {
                     default:
                         break;
                 }
-                // A failed setDataSource or prepare is only printed, and start is still called
-                // afterwards.
+                // A failed setDataSource or prepare is printed, the player goes back to idle and the
+                // callback hears the failure on the main thread; start is skipped.
                 try {
                     ttsCallbackWrapper.getClass();
                     player.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(ttsCallbackWrapper));
@@ -50,6 +51,9 @@ public final class TaskRunner2 implements Runnable {
                     player.mediaPlayer.prepare();
                 } catch (IOException e4) {
                     e4.printStackTrace();
+                    player.mediaPlayer.reset();
+                    AppExecutors.postToMain(new TtsErrorTask(((TtsNoopCallback) ttsCallbackWrapper).listener));
+                    return;
                 }
                 player.mediaPlayer.start();
                 return;
