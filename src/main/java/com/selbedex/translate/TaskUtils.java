@@ -46,7 +46,13 @@ public final class TaskUtils {
         }
         Task<TResult> task = new Task<>();
         // Returns without waiting for the callable, unless the executor runs it inline.
-        executor.execute(new TaskRunner2(task, callable, 2));
+        executor.execute(() -> {
+            try {
+                task.setResult(callable.call());
+            } catch (Exception e) {
+                task.setException(e);
+            }
+        });
         return task;
     }
 }
