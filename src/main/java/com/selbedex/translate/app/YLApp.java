@@ -242,6 +242,10 @@ public class YLApp extends Application {
             // thread. A value of 1 right after the increment means the app has just come to the
             // foreground. A value of 0 after the decrement means every activity has stopped.
             public int startedActivityCount = 0;
+
+            // Set when the last started activity stops only to be recreated after a configuration
+            // change, so the matching start is not treated as a new foreground entry.
+            private boolean restartingForConfigChange = false;
             
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -251,6 +255,11 @@ public class YLApp extends Application {
             @Override
             public void onActivityStarted(Activity activity) {
                 startedActivityCount++;
+
+                if (restartingForConfigChange) {
+                    restartingForConfigChange = false;
+                    return;
+                }
 
                 // 首次会话进入前台时记录起始时间
                 if (startedActivityCount == 1
@@ -320,7 +329,9 @@ public class YLApp extends Application {
 
                 startedActivityCount--;
 
-                if (startedActivityCount == 0) {
+                if (startedActivityCount == 0 && activity.isChangingConfigurations()) {
+                    restartingForConfigChange = true;
+                } else if (startedActivityCount == 0) {
                     // Reached only when the last started activity stops, that is, when the app
                     // goes to the background.
                     tryReportFirstSessionExit();
