@@ -163,8 +163,8 @@ public class YLBaseAdsActivity extends YLBaseActivity {
             // 修改 ‘当前已展示广告数量’ 还原为 ‘0’。
             AdPreferences.setAdHasShowTimes(0, context, yLAdsEnum);
             AdPreferences.setLastShowTimesData(context, yLAdsEnum);
-            // After a reset, only a negative limit blocks.
-            if (AdPreferences.getMaxShowTimes(context, yLAdsEnum) < 0) {
+            // After a reset, only a limit of zero or less blocks.
+            if (AdPreferences.getMaxShowTimes(context, yLAdsEnum) <= 0) {
                 isNotAbleDueToLimitReached = true;
             }
         }
