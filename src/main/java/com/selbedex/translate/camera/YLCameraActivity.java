@@ -237,6 +237,22 @@ public class YLCameraActivity extends YLBaseActivity implements OrientationMonit
     @Override
     public final void onPause() {
         super.onPause();
+        OrientationMonitor pausedMonitor = OrientationMonitor.instance;
+        if (pausedMonitor != null) {
+            WeakReference<OrientationMonitor.OrientationListener> current = null;
+            for (WeakReference<OrientationMonitor.OrientationListener> reference : pausedMonitor.listeners) {
+                if (reference.get() == this) {
+                    current = reference;
+                    break;
+                }
+            }
+            if (current != null) {
+                pausedMonitor.listeners.remove(current);
+            }
+            if (pausedMonitor.listeners.size() == 0) {
+                pausedMonitor.sensorManager.unregisterListener(pausedMonitor.sensorListener);
+            }
+        }
     }
 
     @Override
@@ -333,9 +349,9 @@ public class YLCameraActivity extends YLBaseActivity implements OrientationMonit
                 YLDailyUsageManager.UsageType usageType = YLDailyUsageManager.UsageType.PHOTO;
                 boolean canUse = YLDailyUsageManager.getRemainingLimit(YLCameraActivity.this, usageType) > 0;
                 // Same quota rule as the gallery branch, except a use is consumed only when a
-                // preview view exists.
+                // preview view and the capture object exist.
                 if(canUse) {
-                    if (previewView != null) {
+                    if (previewView != null && imageCapture != null) {
                         YLDailyUsageManager.tryConsume(YLCameraActivity.this, usageType);
                         if (!VipStateManager.isVipActive()) {
                             YLToastUtilKt.showToastShort(YLCameraActivity.this, getString(R.string.ej, YLDailyUsageManager.getRemainingLimit(YLApp.appContext, usageType)));
