@@ -130,18 +130,21 @@ class YLDocumentHistoryActivity : YLBaseActivity(), CheckModeListener {
         AppExecutors.executeCached { loadDataFromDb() }
     }
     /**
-     * Runs on a cached background thread. Only the adapter notification is posted back to the main
-     * thread.
+     * Runs on a cached background thread. The list update and adapter notification are posted back
+     * to the main thread.
      */
     fun loadDataFromDb()
     {
-        data.clear()
-        data.addAll(dbHelper.queryTranslation())
-        AppExecutors.postToMain { notifyDataChanged() }
+        val loaded = dbHelper.queryTranslation()
+        AppExecutors.postToMain {
+            data.clear()
+            data.addAll(loaded)
+            notifyDataChanged()
+        }
     }
     fun notifyDataChanged()
     {
-        adapter.notifyItemRangeChanged(0, data.size)
+        adapter.notifyDataSetChanged()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
