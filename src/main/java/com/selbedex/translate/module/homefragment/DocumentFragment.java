@@ -316,7 +316,7 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
                         if (result >= 99) {
                             progressBar.setProgress(99);
                             progressText.setTag(99);
-                            String format = String.format(Locale.getDefault(), "%02d%%", result);
+                            String format = String.format(Locale.getDefault(), "%02d%%", 99);
                             progressText.setText(format);
                         } else {
                             progressBar.setProgress(result);
@@ -355,7 +355,7 @@ public class DocumentFragment extends Fragment implements View.OnClickListener {
         if (dbHelper != null) {
             dbHelper.close();
         }
-        if (progressTimer.delegate != null) {
+        if (progressTimer != null && progressTimer.delegate != null) {
             progressTimer.delegate.cancel();
         }
         // Only a fragment destroyed mid-translation with a resultPath queues FragmentTask, and it
