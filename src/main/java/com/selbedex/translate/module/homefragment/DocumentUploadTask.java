@@ -3,10 +3,12 @@ package com.selbedex.translate.module.homefragment;
 import android.widget.Toast;
 
 import com.selbedex.translate.AppExecutors;
+import com.selbedex.translate.ShowStartErrorTask;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.AzureBlobUploader;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -43,7 +45,15 @@ public final class DocumentUploadTask implements Runnable {
             inputStream.close();
             DocumentFragment.startTranslation(fragment);
         } catch (Exception e) {
-            DocumentFragment.startTranslation(fragment);
+            // The upload did not complete: the user is told and the tab goes back to the picker.
+            AppExecutors.postToMain(new ShowStartErrorTask(fragment, 1));
+        } finally {
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (IOException ignored) {
+            }
         }
     }
 }
