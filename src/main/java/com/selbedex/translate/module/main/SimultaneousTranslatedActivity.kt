@@ -174,6 +174,7 @@ class SimultaneousTranslatedActivity : YLBaseActivity(), AudioTranslationHost {
         handler.removeCallbacksAndMessages(null)
         loadingController.countdown?.cancel()
         loadingController.dismissLoadingDialog()
+        countdownDialog?.dismiss()
         releaseEngine()
         keepCurrent()
         saveUnsaved()
@@ -213,6 +214,7 @@ class SimultaneousTranslatedActivity : YLBaseActivity(), AudioTranslationHost {
         keepCurrent()
         releaseEngine()
         session++
+        if (countdownDialog?.isShowing != true) countdownDialog = null
         srcLanguage = src
         targetLanguage = target
         isListening = true
