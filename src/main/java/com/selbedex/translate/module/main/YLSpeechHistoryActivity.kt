@@ -138,16 +138,19 @@ class YLSpeechHistoryActivity : YLBaseActivity(), CheckModeListener {
      * touched there.
      */
     private fun loadDataInBackground(){
-        data.clear()
-        data.addAll(dbHelper.querySpeechTranslation())
-        AppExecutors.postToMain { updateCountViews() }
+        val loaded = dbHelper.querySpeechTranslation()
+        AppExecutors.postToMain {
+            data.clear()
+            data.addAll(loaded)
+            updateCountViews()
+        }
     }
 
     private fun updateCountViews(){
         binding.tvCheckCount.setText(getString(R.string.bs, 0))
         binding.tvTotal.setText("/" + data.size)
         binding.layoutEmpty.root.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
-        adapter.notifyItemRangeChanged(0, data.size)
+        adapter.notifyDataSetChanged()
     }
 
 
