@@ -154,7 +154,7 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
     /**
      * The recorder of the translation SDK's speech translation, which takes a whole recording.
      */
-    public AudioRecord sdkAudioRecord;
+    public volatile AudioRecord sdkAudioRecord;
     public final ByteArrayOutputStream sdkAudioData = new ByteArrayOutputStream();
 
     private final Runnable maxRecordTimeout = this::stopTalk;
@@ -554,15 +554,19 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
                     YLXfSpeechTranslate.keepRealTime(startNanos, recordedBytes);
                 }
             }
-            record.release();
+            synchronized (record) {
+                record.release();
+            }
         });
     }
 
     private void stopSdkRecorder() {
         AudioRecord record = sdkAudioRecord;
         if (record != null) {
-            sdkAudioRecord = null;
-            record.stop();
+            synchronized (record) {
+                sdkAudioRecord = null;
+                record.stop();
+            }
         }
     }
 
