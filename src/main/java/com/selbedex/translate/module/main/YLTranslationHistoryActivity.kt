@@ -319,17 +319,21 @@ class YLTranslationHistoryActivity : YLBaseActivity(), CheckModeListener {
         fun loadDataInBackground(activity: YLTranslationHistoryActivity) {
             // 在后台线程执行数据库查询和数据准备
 
-            activity.data.clear()
-            // Replaces the list contents wholesale with the query result.
-            activity.data.addAll(activity.dbHelper.queryTranslation())
+            val rows = activity.dbHelper.queryTranslation()
 
             // 切回主线程更新 UI
-            AppExecutors.postToMain( ActionRunnable(activity, 8))
+            activity.runOnUiThread {
+                activity.data.clear()
+                // Replaces the list contents wholesale with the query result.
+                activity.data.addAll(rows)
+                activity.adapter.notifyDataSetChanged()
+                AppExecutors.postToMain( ActionRunnable(activity, 8))
+            }
         }
 
         @JvmStatic
         fun refreshViewsAfterLoad(activity: YLTranslationHistoryActivity) {
-            activity.adapter.notifyItemRangeChanged(0, activity.data.size)
+            activity.adapter.notifyDataSetChanged()
             activity.binding.layoutEmpty.root.visibility = if (activity.data.isEmpty()) View.VISIBLE else View.GONE
             activity.binding.flEdit.visibility = if (activity.data.isEmpty()) View.GONE else View.VISIBLE
         }
