@@ -148,12 +148,12 @@ class YLNewsActivity : YLBaseActivity() {
 						val data = result.data
 
 						// 如果是刷新操作，处理错误页为空页
-						if (isRefresh) emptyData(data == null || data.noticeList!!.isEmpty())
+						if (isRefresh) emptyData(data?.noticeList.isNullOrEmpty())
 						// 更新数据
 						val list: ArrayList<YLNewsItemBean> =
 							if (isRefresh) ArrayList<YLNewsItemBean>() else this@YLNewsActivity.newsList
 						// A refresh starts a fresh list; a load-more appends to the current one.
-						list.addAll(data?.noticeList!!)
+						list.addAll(data?.noticeList.orEmpty())
 						this@YLNewsActivity.newsList = list
 						
 						setData(list)
@@ -161,11 +161,11 @@ class YLNewsActivity : YLBaseActivity() {
 						updateReadIconUi()
 						
 						// Stored as the cursor for the next load-more request.
-						lastMinTime = data.lastMinTime
+						if (data != null) lastMinTime = data.lastMinTime
 						// Load-more stays enabled only if this response had items and the
 						// accumulated list holds at least PAGE_SIZE (20); a refresh returning 12
 						// items ends paging at once.
-						loadMore = !data.noticeList!!.isEmpty() && list.size >= PAGE_SIZE
+						loadMore = !data?.noticeList.isNullOrEmpty() && list.size >= PAGE_SIZE
 
 						// 如果没有新数据，更改loadMore的ui
 						loadMoreEnd(loadMore)
