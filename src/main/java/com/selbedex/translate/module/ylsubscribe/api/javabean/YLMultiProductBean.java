@@ -208,7 +208,7 @@ public class YLMultiProductBean implements Parcelable {
         public boolean isSupportAli(int preType) {
             ItemBean find = null;
             // The first item with a matching id decides; no match returns false.
-            for (ItemBean item : items) {
+            for (ItemBean item : getItems()) {
                 if (item.getId() == preType) {
                     find = item;
                     break;
