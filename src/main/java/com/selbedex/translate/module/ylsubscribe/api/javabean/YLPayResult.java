@@ -2,6 +2,7 @@ package com.selbedex.translate.module.ylsubscribe.api.javabean;
 
 import android.text.TextUtils;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -48,13 +49,20 @@ public class YLPayResult {
     }
 
     public String getOderId() {
+        if (oderId != null) {
+            return oderId;
+        }
         if (TextUtils.isEmpty(result)) {
             return "";
         }
         //从支付结果中取出本次支付的订单号
         JsonObject jsonResult = JsonParser.parseString(result).getAsJsonObject();
         JsonObject alipayResponse = jsonResult.getAsJsonObject("alipay_trade_app_pay_response");
-        return alipayResponse.get("out_trade_no").getAsString();
+        JsonElement outTradeNo = alipayResponse == null ? null : alipayResponse.get("out_trade_no");
+        if (outTradeNo == null || outTradeNo.isJsonNull()) {
+            return "";
+        }
+        return outTradeNo.getAsString();
     }
 
     public String getResult() {
