@@ -5,6 +5,7 @@ import android.view.View;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.module.reporter.YLUMReporter;
 import com.selbedex.translate.module.settings.YLWebViewActivity;
+import com.selbedex.translate.module.ylsubscribe.api.javabean.YLMultiProductBean;
 import com.selbedex.translate.module.ylsubscribe.subsfragment.YLMultiSubscribeFragmentV2;
 
 /**
@@ -38,6 +39,10 @@ public final class MultiSubscribeClickListener implements View.OnClickListener {
                 // selection once and is then cleared.
                 if (i2 != -1) {
                     yLMultiSubscribeFragmentV2.selectedProductId = i2;
+                    YLMultiProductBean.ItemBean chosen = yLMultiSubscribeFragmentV2.getSelectedItem();
+                    if (chosen != null) {
+                        yLMultiSubscribeFragmentV2.discountPrice = chosen.getDiscountPrice();
+                    }
                     yLMultiSubscribeFragmentV2.updatePayChannelViews();
                     yLMultiSubscribeFragmentV2.lastDialogItemId = -1;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.module.reporter.YLUMReporter;
 import com.selbedex.translate.module.settings.YLWebViewActivity;
+import com.selbedex.translate.module.ylsubscribe.api.javabean.YLMultiProductBean;
 import com.selbedex.translate.module.ylsubscribe.subsfragment.YLMultiSubscribeFragment;
 
 /**
@@ -33,6 +34,10 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
         // A plan chosen in a dialog (or for a direct payment) replaces the selection once.
         if (fragment.lastDialogItemId != -1) {
             fragment.selectedItemId = fragment.lastDialogItemId;
+            YLMultiProductBean.ItemBean chosen = fragment.getSelectedItem();
+            if (chosen != null) {
+                fragment.discountPrice = chosen.getDiscountPrice();
+            }
             fragment.updatePayChannels();
             fragment.lastDialogItemId = -1;
         }

@@ -172,6 +172,10 @@ public class YLMultiSubscribeFragment extends YLBaseFragment implements LoginSta
                     // before subscribing so payType matches that item. If 106 is not in the shown
                     // list, getSelectedItem yields null and payType falls back to 0.
                     selectedItemId = 106;
+                    YLMultiProductBean.ItemBean confirmedItem = getSelectedItem();
+                    if (confirmedItem != null) {
+                        discountPrice = confirmedItem.getDiscountPrice();
+                    }
                     updatePayChannels();
                     onSubscribeClick();
                     dialog.dismiss();
@@ -198,7 +202,7 @@ public class YLMultiSubscribeFragment extends YLBaseFragment implements LoginSta
             ArrayList<YLMultiProductBean.ItemBean> items = getShowItemList();
             UnpaidItemCache cache = UnpaidItemCache.getInstance();
             int selected = selectedItemId;
-            YLMultiProductBean.ItemBean lifeTimeItem = productData.getLifeLongFor168();
+            YLMultiProductBean.ItemBean lifeTimeItem = productData != null ? productData.getLifeLongFor168() : null;
             // The unpaid-item candidate depends on the current selection, the visible list and the
             // item from getLifeLongFor168. Nothing is recorded when it returns null.
             YLMultiProductBean.ItemBean toUnpaidItem = cache.pickItem(selected, items, lifeTimeItem);
@@ -627,9 +631,9 @@ public class YLMultiSubscribeFragment extends YLBaseFragment implements LoginSta
     }
     @Override
     public final void onSubscribeFailed() {
-        String errorMessage = getString(R.string.js);
         // The toast and report run only while the fragment is attached.
         if (isAdded() && getContext() != null) {
+            String errorMessage = getString(R.string.js);
             Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
             YLMultiProductBean.ItemBean selectedItem = getSelectedItem();
             YLUMReporter.reportSubscribeFailed("multiple_product_page", fromSource, selectedItem != null ? selectedItem.getId() : 0, selectedItem != null ? selectedItem.getDiscountPrice() : 0, errorMessage);

@@ -728,6 +728,10 @@ public class YLMultiSubscribeFragmentV2 extends YLBaseFragment implements LoginS
                     // Confirming switches to plan 106 and runs the full onSubscribeClick checks,
                     // including the agreement and login steps.
                     selectedProductId = 106;
+                    YLMultiProductBean.ItemBean confirmedItem = getSelectedItem();
+                    if (confirmedItem != null) {
+                        discountPrice = confirmedItem.getDiscountPrice();
+                    }
                     updatePayChannelViews();
                     onSubscribeClick();
                     holdDialog.dismiss();
