@@ -574,8 +574,8 @@ public class YLMultiSubscribeFragmentV2 extends YLBaseFragment implements LoginS
 
     @Override
     public final void onSubscribeFailed() {
-        String errorMessage = getString(R.string.js);
         if (isAdded() && getContext() != null) {
+            String errorMessage = getString(R.string.js);
             Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
             YLMultiProductBean.ItemBean selectedItem = getSelectedItem();
             YLUMReporter.reportSubscribeFailed("multiple_product_page", from, selectedItem != null ? selectedItem.getId() : 0, selectedItem != null ? selectedItem.getDiscountPrice() : 0, errorMessage);
@@ -758,7 +758,7 @@ public class YLMultiSubscribeFragmentV2 extends YLBaseFragment implements LoginS
             // 无对话框，直接 finish
             ArrayList<YLMultiProductBean.ItemBean> itemList = getItemList();
             // The plan the user is leaving without paying is cached before the page closes.
-            YLMultiProductBean.ItemBean currentItem = UnpaidItemCache.getInstance().findExitItem(
+            YLMultiProductBean.ItemBean currentItem = productData == null ? null : UnpaidItemCache.getInstance().findExitItem(
                     selectedProductId, itemList, productData.getLifeLongFor168()
             );
             if (currentItem != null) {
