@@ -33,6 +33,7 @@ class YLMicrosoftSpeechToTextTranslate(
 
     private val TAG = "MSSpeechToTextTranslate"
 
+    @Volatile
     private var isRecording = false
     private var audioRecord: AudioRecord? = null
     private var cancel = false
@@ -94,7 +95,7 @@ class YLMicrosoftSpeechToTextTranslate(
         // sent.
         cancel = true
         stopRecording()
-        audioDataList.clear()
+        synchronized(audioDataList) { audioDataList.clear() }
 
     }
 
@@ -121,6 +122,7 @@ class YLMicrosoftSpeechToTextTranslate(
     private fun startRecording() {
 
         // Recording runs on its own thread. Any exception ends it with no callback.
+        isRecording = true
         Thread { recordAudio() }
             .start()
     }
@@ -138,8 +140,6 @@ class YLMicrosoftSpeechToTextTranslate(
                 )
 
                 audioRecord?.startRecording()
-
-                isRecording = true
 
                 val audioData = ByteArray(minBufferSize)
                 val startTime = System.currentTimeMillis()
@@ -169,7 +169,8 @@ class YLMicrosoftSpeechToTextTranslate(
                 audioRecord = null
 
             } catch (e: Exception) {
-
+                audioRecord?.release()
+                audioRecord = null
             }
     }
 
@@ -201,7 +202,7 @@ class YLMicrosoftSpeechToTextTranslate(
             // 取消逻辑：保持当前状态并清空录音数据
             // 清空录音数据，表示取消了当前的录音识别结果
             // 但用户可以继续点击开始按钮进行新的录音识别
-            audioDataList.clear()
+            synchronized(audioDataList) { audioDataList.clear() }
             // 不需要做其他事情，用户可以继续点击开始按钮进行新的录音识别
         } else {
             AppExecutors.executeOnPool { processAudioData() }
@@ -223,7 +224,7 @@ class YLMicrosoftSpeechToTextTranslate(
         try {
             // 合并所有音频数据; the recording thread may still add its last read, so a copy is
             // taken under the list's lock.
-            val chunks = synchronized(audioDataList) { ArrayList(audioDataList) }
+            val chunks = synchronized(audioDataList) { ArrayList(audioDataList).also { audioDataList.clear() } }
             val totalSize = chunks.sumOf { it.size }
             val combinedAudio = ByteArray(totalSize)
             var offset = 0
@@ -368,6 +369,7 @@ class YLMicrosoftSpeechToTextTranslate(
             }
 
         } catch (e: Exception) {
+            listener?.onError(YLApp.appContext.getString(R.string.i4))
 
             if (context is YLSpeechTranslationActivity) {
                 context.hideLoading()
