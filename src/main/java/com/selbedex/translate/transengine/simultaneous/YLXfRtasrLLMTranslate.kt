@@ -44,6 +44,7 @@ class YLXfRtasrLLMTranslate(
 
     private var webSocket: WebSocket? = null
     private var listener: ISimultaneousTranslateListener? = null
+    @Volatile
     private var isRecording = false
     private var isPaused = false
     private val lockObject = Any()
@@ -210,6 +211,7 @@ private fun handleAsrResponse(text: String) {
 
     @SuppressLint("MissingPermission")
     private fun startRecording() {
+        isRecording = true
         Thread { recordAudio() }.start()
     }
 
@@ -245,8 +247,9 @@ private fun handleAsrResponse(text: String) {
 
     override fun startService() {
         synchronized(lockObject) { isPaused = false }
+        webSocket = null
         connectWebSocket()
-        startRecording()
+        if (webSocket != null) startRecording()
     }
 
     @SuppressLint("MissingPermission")
@@ -255,20 +258,19 @@ private fun handleAsrResponse(text: String) {
         // Audio is 16 kHz mono 16-bit PCM, 32000 bytes per second, matching the "pcm_s16le" and
         // "samplerate" URL parameters. The 5120-byte minimum buffer holds 160 ms of audio.
         val audioRecord = AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, 5120)
-        audioRecord.startRecording()
-        isRecording = true
-        // 1280 bytes is 640 samples, or 40 ms of audio per frame.
-        val buf = ByteArray(1280)
-        while (isRecording) {
-            val read = audioRecord.read(buf, 0, buf.size)
-            if (read > 0 && webSocket != null) {
-                webSocket?.send(buf.toByteString(0, read))
-                // Sleeping 40 ms after each sent frame keeps sending close to real-time pace, one
-                // 40 ms frame per 40 ms.
-                Thread.sleep(40)
+        try {
+            audioRecord.startRecording()
+            // 1280 bytes is 640 samples, or 40 ms of audio per frame.
+            val buf = ByteArray(1280)
+            while (isRecording) {
+                val read = audioRecord.read(buf, 0, buf.size)
+                if (read > 0 && webSocket != null) {
+                    webSocket?.send(buf.toByteString(0, read))
+                }
             }
+        } finally {
+            if (audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING) audioRecord.stop()
+            audioRecord.release()
         }
-        audioRecord.stop()
-        audioRecord.release()
     }
 }

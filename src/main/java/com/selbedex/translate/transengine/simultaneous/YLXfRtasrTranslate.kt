@@ -34,6 +34,7 @@ class YLXfRtasrTranslate(
 ) : ISimultaneousTranslateProvider {
     private var webSocket: WebSocket? = null
     private var listener: ISimultaneousTranslateListener? = null
+    @Volatile
     private var isRecording = false
 
     private val TAG: String = "YLXfRtasrTranslate"
@@ -174,6 +175,7 @@ class YLXfRtasrTranslate(
     @SuppressLint("MissingPermission")
     private fun startRecording() {
         // Recording runs on its own thread so the blocking read never blocks the caller.
+        isRecording = true
         Thread { recordAudio() }.start()
     }
 
@@ -192,8 +194,6 @@ class YLXfRtasrTranslate(
             )
             audioRecord.startRecording()
 
-            isRecording = true
-
             // The buffer holds minBufferSize bytes, but each frame sends only the bytesRead bytes
             // filled this time.
             val buffer = ByteArray(minBufferSize)
@@ -208,8 +208,6 @@ class YLXfRtasrTranslate(
                                 bytesRead
                             )
                         )
-                        // 每次发送音频间隔40ms
-                        Thread.sleep(40)
                     }
                 }
             }

@@ -193,10 +193,6 @@ class YLXfSimultaneousTranslate(
                 val readBytes = audioRecord.read(buffer, 0, buffer.size)
                 if (readBytes > 0 && translator.webSocket != null) {
                     translator.webSocket?.send(buffer.toByteString(0, readBytes))
-                    // At 16 kHz mono 16-bit, audio arrives at 32000 bytes per second, so each 40
-                    // ms pause spans about 1280 bytes of audio. The pause only happens after a
-                    // chunk is sent.
-                    Thread.sleep(40)
                 }
             }
 

@@ -43,6 +43,7 @@ class YLYouDaoRealTimeASRTranslate (
 
     private var listener: ISimultaneousTranslateListener? = null
     private var webSocket: WebSocket? = null
+    @Volatile
     private var isRecording = false
     private var isPaused = false
     private var lastRecognizedText = ""
@@ -51,6 +52,7 @@ class YLYouDaoRealTimeASRTranslate (
 
     @SuppressLint("MissingPermission")
     private fun startRecording() {
+        isRecording = true
         Thread { recordAudio() }.start()
     }
 
@@ -67,7 +69,6 @@ class YLYouDaoRealTimeASRTranslate (
         )
 
         audioRecord.startRecording()
-        isRecording = true
 
         // Channel count and bit depth here must match the AudioRecord settings above and the
         // channel and rate parameters in the socket URL.
@@ -85,9 +86,6 @@ class YLYouDaoRealTimeASRTranslate (
             if (readSize > 0) {
                 webSocket?.let {
                     it.send(audioData.toByteString(0, readSize))
-                    // Each chunk sent is followed by a 200 ms pause of this thread. The pause is
-                    // skipped when there is no socket.
-                    Thread.sleep(200)
                 }
             }
         }
