@@ -66,7 +66,10 @@ class YLXfShortSpeechTranslate(val context: Context, val srcLanguage: YLLanguage
         fun runStartRecording(translate: YLXfShortSpeechTranslate) = translate.runStartRecording()
     }
 
+    @Volatile
     private var isRecording = false
+
+    private var finishPending = false
 
     private fun connectWebSocket() {
         // Chinese and English use one endpoint and all other languages another. Stored preferences
@@ -144,7 +147,6 @@ class YLXfShortSpeechTranslate(val context: Context, val srcLanguage: YLLanguage
         )
 
         audioRecord.startRecording()
-        isRecording = true
 
         // 音频数据缓冲区
         val buffer = ByteArray(bufferSize) //每次读取 8192 字节
@@ -221,7 +223,11 @@ class YLXfShortSpeechTranslate(val context: Context, val srcLanguage: YLLanguage
         // Assigned only after the status 0 frame is sent, so the recording loop can never send an
         // audio frame (status 1) ahead of the start frame. Until then, buffers read by the loop
         // are not sent.
-        this.webSocket = webSocket
+        val pending = synchronized(this) {
+            this.webSocket = webSocket
+            finishPending
+        }
+        if (pending) sendFinishFrame()
     }
 
     private fun sendFinishFrame() {
@@ -232,7 +238,11 @@ class YLXfShortSpeechTranslate(val context: Context, val srcLanguage: YLLanguage
             addProperty("encoding", "raw")
         }
         val finishJson = JsonObject().apply { add("data", dataJson) }
-        webSocket?.send(finishJson.toString())
+        val ws = synchronized(this) {
+            if (webSocket == null) finishPending = true
+            webSocket
+        }
+        ws?.send(finishJson.toString())
     }
 
     private var listener: ISimultaneousTranslateListener? = null
@@ -335,6 +345,7 @@ class YLXfShortSpeechTranslate(val context: Context, val srcLanguage: YLLanguage
         }
 
         // connectWebSocket returns before the socket opens, so recording usually starts first.
+        isRecording = true
         AppExecutors.executeCached {
             connectWebSocket()
             startRecording()
