@@ -36,6 +36,7 @@ class YLXfSimultaneousTranslate(
 
     private var webSocket: WebSocket? = null
     private var listener: ISimultaneousTranslateListener? = null
+    @Volatile
     private var isRecording: Boolean = false
 
     private fun connectWebSocket() {
@@ -48,7 +49,11 @@ class YLXfSimultaneousTranslate(
 
         // The lang parameter is appended with "&", which relies on the handshake string having
         // opened the query with "?".
-        val url = baseUrl + getHandShakeParams(appId, apiKey) + "&lang=" + YLLanguageAdapter.fromCode(srcLanguage.code).xfVoiceCode
+        val handShakeParams = getHandShakeParams(appId, apiKey)
+        if (handShakeParams.isEmpty()) {
+            return
+        }
+        val url = baseUrl + handShakeParams + "&lang=" + YLLanguageAdapter.fromCode(srcLanguage.code).xfVoiceCode
 
         val request: Request = Request.Builder().url(url)
             .addHeader("Content-Type", "application/json")
@@ -125,7 +130,9 @@ class YLXfSimultaneousTranslate(
             return "?appid=" + appId + "&ts=" + ts + "&signa=" + URLEncoder.encode(signa, "UTF-8")
         } catch (e: Exception) {
             e.printStackTrace()
-            // On failure this returns an empty string, so the URL has no appid, ts or signa.
+            listener?.onError("Signing failed: " + e.message)
+            // On failure the listener is told and an empty string returned; connectWebSocket then
+            // opens no socket.
             return ""
         }
     }
@@ -137,6 +144,7 @@ class YLXfSimultaneousTranslate(
     @SuppressLint("MissingPermission")
     private fun startRecording() {
         // Reading audio blocks, so recording runs on its own thread.
+        isRecording = true
         Thread { recordAudio(this) }.start()
     }
 
@@ -169,7 +177,7 @@ class YLXfSimultaneousTranslate(
          * The recording thread's body.
          */
         @JvmStatic
-        fun runPendingTask(translate: YLXfSimultaneousTranslate) = recordAudio(translate)
+        fun runPendingTask(translate: YLXfSimultaneousTranslate) = recordAudio(translate.also { it.isRecording = true })
 
         @SuppressLint("MissingPermission")
         private fun recordAudio(translator: YLXfSimultaneousTranslate) {
@@ -184,7 +192,6 @@ class YLXfSimultaneousTranslate(
             )
 
             audioRecord.startRecording()
-            translator.isRecording = true
 
             val buffer = ByteArray(bufferSize)
             // The loop runs until stopRecording clears the flag. The recorder is then stopped and
