@@ -68,6 +68,9 @@ public final class YLXfSpeechTranslate extends SocketSpeechTranslate {
         synchronized (recognizedText) {
             recognizedText.setLength(0);
         }
+        synchronized (pendingAudio) {
+            pendingAudio.clear();
+        }
         translatedText = "";
         connectWebSocket();
         isRecording = true;
@@ -84,7 +87,7 @@ public final class YLXfSpeechTranslate extends SocketSpeechTranslate {
     private void connectWebSocket() {
         SharedPreferences keys = YLApp.appContext.getSharedPreferences("sp_key_file_default_name", Context.MODE_PRIVATE);
         // Chinese and English use the main dictation address, the other languages the minor-language one.
-        String apiUrl = xfSpeechLanguage == YLXfSpeechLanguage.CHINESE || xfSpeechLanguage == YLXfSpeechLanguage.ENGLISH
+        String apiUrl = xfSpeechLanguage == null || xfSpeechLanguage == YLXfSpeechLanguage.CHINESE || xfSpeechLanguage == YLXfSpeechLanguage.ENGLISH
                 ? keys.getString("key_e2q7_v9k5", "https://iat-api.xfyun.cn/v2/iat")
                 : keys.getString("key_c6w1_t4m8", "https://iat-niche-api.xfyun.cn/v2/iat");
         String url = AuthUrlBuilder.build(apiUrl, keys.getString("key_f3s9_h1v6", ""), keys.getString("key_g8c4_j7m2", ""))
