@@ -201,6 +201,7 @@ class YLAudioToTranslation(
         connection?.connected?.addEventListener { o, e -> onConnected(listener, o, e) }
         if (NetworkUtil.isNetworkUnavailable(YLApp.appContext)) {
             listener.sessionStopped()
+            return
         }
         connection?.openConnection(true)
 
