@@ -13,6 +13,7 @@ import com.selbedex.translate.app.R
 import com.selbedex.translate.app.YLApp
 import com.selbedex.translate.ylutils.network.getOkHttpClientWithProxy
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -29,7 +30,9 @@ class YLMicrosoftTTSRestApi(
     private val TAG = "MSTTSRestApi"
     private val callback: PlaybackCallback? = AppContainer.getInstance().playbackCallback
     private var audioTrack: AudioTrack? = null
+    @Volatile
     private var stopped = false
+    private val completed = AtomicBoolean(false)
 
     /**
      * The ampersand is replaced first so the entities added by the later replacements are not
@@ -64,6 +67,7 @@ class YLMicrosoftTTSRestApi(
     }
 
     private fun handleComplete() {
+        if (!completed.compareAndSet(false, true)) return
         callback?.let { cb -> AppExecutors.postToMain { cb.onComplete() } }
     }
 
