@@ -282,6 +282,7 @@ class TranslationUtil {
                 val type = object : TypeToken<List<YLTransliteration?>?>() {}.type
                 return gson.fromJson(execute.body?.string(), type)
             } else {
+                execute.close()
                 return emptyList()
             }
         }
