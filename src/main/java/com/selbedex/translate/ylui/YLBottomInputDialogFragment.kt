@@ -77,6 +77,9 @@ class YLBottomInputDialogFragment : AppCompatDialogFragment() {
         val  inflater = LayoutInflater.from(requireContext())
         val  inflate = YlPopupwindowEditSpeechContentBinding.inflate(inflater)
         binding = inflate
+        // Set the original content once per view; later onStart calls keep the user's edits.
+        val content: String = arguments?.getString(CONTENT_KEY) ?: ""
+        binding.speechContentEdit.setText(content)
         binding.root
     }
 
@@ -94,10 +97,6 @@ class YLBottomInputDialogFragment : AppCompatDialogFragment() {
         window?.setWindowAnimations(R.style.h5)
         // 点击外部是否消失
         dialog?.setCanceledOnTouchOutside(false)
-        // This runs on every onStart, so returning to the dialog resets the text to the original
-        // content and drops any edits.
-        val content: String = arguments?.getString(CONTENT_KEY) ?: ""
-        binding.speechContentEdit.setText(content)
         binding.confirmText.setOnClickListener {
             // OK does not dismiss. The callback gets the fragment and decides whether to close it.
             onOk(binding.speechContentEdit.text.toString(), this)
@@ -115,9 +114,8 @@ class YLBottomInputDialogFragment : AppCompatDialogFragment() {
             // Deferring through the view's queue lets focus and the keyboard request happen after
             // the view is attached.
             binding.speechContentEdit.post {
-                // The text was just set to content, so content.length is a valid index that puts
-                // the cursor at the end.
-                binding.speechContentEdit.setSelection(content.length)
+                // The current text length is a valid index that puts the cursor at the end.
+                binding.speechContentEdit.setSelection(binding.speechContentEdit.length())
                 binding.speechContentEdit.requestFocus()
                 inputManager.showSoftInput(binding.speechContentEdit, 0)
             }
