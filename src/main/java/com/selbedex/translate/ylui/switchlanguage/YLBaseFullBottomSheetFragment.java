@@ -83,7 +83,6 @@ public class YLBaseFullBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     public final void setupContent() {
-        dismissAllowingStateLoss();
 
         // 从参数获取初始数据
         Bundle args = getArguments();
