@@ -62,6 +62,7 @@ public class YLDocumentSwitchLanguageWidget extends RelativeLayout {
             // Reads the attribute at index DEFAULT_VALUE (0) and falls back to R.layout.ey when it
             // is unset.
             layoutRes = array.getResourceId(DEFAULT_VALUE, R.layout.ey);
+            array.recycle();
         }
         helper = new DocumentSwitchListener(this);
         // The inflated layout must contain every id looked up below. Otherwise findViewById
