@@ -115,14 +115,7 @@ public class YLDocumentSwitchLanguageWidget extends RelativeLayout {
                 toText.setMaxWidth(SignatureUtil.B(getContext()));
             }
             this.toBean = toBean;
-
-            // Per swap, listeners get onToListener, then onFromListener and onToListener again.
-            // Each side is reported twice, so handlers must tolerate repeated calls.
             if (listener != null) {
-                listener.onToListener(toBean);
-            }
-            if (listener != null) {
-                listener.onFromListener(fromBean);
                 listener.onToListener(toBean);
             }
         }

@@ -83,10 +83,6 @@ public class YLHomeSwitchLanguageWidget extends RelativeLayout {
             this.toBean = temp;
             updateFromLanguage(this.fromBean);
             updateToLanguage(this.toBean);
-            if (listener != null) {
-                listener.onFromListener(fromBean);
-                listener.onToListener(toBean);
-            }
         }
 
     }

@@ -125,13 +125,6 @@ public class YLSwitchLanguageWidget extends RelativeLayout {
             if (this.listener != null) {
                 this.listener.onToListener(prevToBean);
             }
-
-            // The listener is notified again with the final pair, so each side is reported twice
-            // per swap.
-            if (this.listener != null) {
-                this.listener.onFromListener(this.fromBean);
-                this.listener.onToListener(this.toBean);
-            }
         }
     }
 
