@@ -166,10 +166,11 @@ public class YLSwitchLanguageDialogFragment extends Fragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // The callback was registered without a lifecycle owner. Disabling it is what stops it
-        // handling back presses after this fragment is gone.
+        // The callback was registered without a lifecycle owner. Disabling and removing it stops it
+        // handling back presses and lets the dispatcher drop this fragment.
         if(backCallback!=null){
             backCallback.setEnabled(false);
+            backCallback.remove();
         }
     }
 
