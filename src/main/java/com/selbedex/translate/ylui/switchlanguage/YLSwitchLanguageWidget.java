@@ -68,6 +68,7 @@ public class YLSwitchLanguageWidget extends RelativeLayout {
             // Attribute index 0 of the styleable picks the layout. The default layout is used when
             // that attribute is absent or attrs is null.
             layoutRes = typedArray.getResourceId(NO_FLAG, R.layout.ey);
+            typedArray.recycle();
         }
         helper = new SwitchHelper(this);
         LayoutInflater.from(context).inflate(layoutRes, this);
