@@ -40,9 +40,7 @@ class YLBitmapUtil {
         @JvmStatic
         @Throws(IOException::class)
         fun inputStreamToBitmap(inputStream: InputStream): Bitmap? {
-            val length = inputStream.available()
-            val data = ByteArray(length)
-            inputStream.read(data)
+            val data = inputStream.readBytes()
             // BitmapFactory returns null for empty or undecodable bytes, so callers must handle
             // null.
             val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
