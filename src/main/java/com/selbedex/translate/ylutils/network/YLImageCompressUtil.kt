@@ -7,6 +7,7 @@ import android.text.TextUtils
 import com.selbedex.translate.SaveFileUtil
 import com.selbedex.translate.app.YLApp
 import java.io.BufferedInputStream
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -68,9 +69,11 @@ class YLImageCompressUtil {
                 setTargetDir(context.cacheDir.absolutePath)
                 // The stream has no file path behind it
                 load(object : InputStreamProvider {
-                    // Every open() hands back the same caller-owned stream instead of a fresh one.
+                    // The caller's stream is read once; every open() hands back a fresh stream over those bytes.
+                    private val data by lazy { inputStream.readBytes() }
+
                     override fun open(): InputStream {
-                        return inputStream
+                        return ByteArrayInputStream(data)
                     }
 
                     override fun getPath(): String {
