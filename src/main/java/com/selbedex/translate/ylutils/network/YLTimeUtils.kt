@@ -34,6 +34,7 @@ fun Long.formatString(): String {
         nowCalendar.get(Calendar.YEAR), nowCalendar
             .get(Calendar.MONTH), nowCalendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0
     )
+    chatCalendar.set(Calendar.MILLISECOND, 0)
     // 计算消息时间与今天开始的时间差（毫秒）
     val diffMillis = this - chatCalendar.getTimeInMillis()
 
