@@ -58,7 +58,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Document translation (issue 7): from the document tab through upload, job, finish and download to the history. */
+/** Document translation: from the document tab through upload, job, finish and download to the history. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentTranslationTest {
     static final String DOCX = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** Picking and swapping the languages of the home tab, and the text history screen (issue 5). */
+/** Picking and swapping the languages of the home tab, and the text history screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageAndHistoryTest {
 

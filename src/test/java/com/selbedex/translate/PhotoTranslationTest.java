@@ -38,7 +38,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** Photo translation (issue 6): from the bottom menu through the gallery to the result screen. */
+/** Photo translation: from the bottom menu through the gallery to the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTranslationTest {
 

@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import server.StubServer;
 
 /**
- * Text translation on the home tab (issue 4): typing and translating, the speakers, the engine
+ * Text translation on the home tab: typing and translating, the speakers, the engine
  * that translate_config names, and the limits and word filter in front of a translation.
  */
 @RunWith(RobolectricTestRunner.class)
