@@ -111,6 +111,10 @@ public class AdsAndReportingTest {
         assertTrue(FullScreenAdManager.canShowAd(app, ad));
         AdPreferences.setAdHasShowTimes(2, app, ad);
         assertFalse(FullScreenAdManager.canShowAd(app, ad));
+        // A daily count of zero allows no ad, also at the first check of a day.
+        AdPreferences.setAdTimes(0, app, ad);
+        ads().edit().remove(ad.getAdTag() + "_ad_last_show_times_data_suffix").commit();
+        assertFalse(FullScreenAdManager.canShowAd(app, ad));
     }
 
     /** Coming to the foreground sends an unpaid user to subscribe (or to the splash when its ad is on), except from the excluded screens. */
@@ -121,6 +125,13 @@ public class AdsAndReportingTest {
         assertNull(foregroundRedirect(YLSettingsActivity.class, null));
         Intent page = new Intent(app, YLWebViewActivity.class).putExtra(YLWebViewActivity.EXTRA_URL, InstalledApp.base + "translate/user_terms_cn.html");
         assertNull(foregroundRedirect(YLWebViewActivity.class, page));
+        // Turning the screen recreates it without leaving the foreground.
+        ActivityController<YLAboutActivity> about = Robolectric.buildActivity(YLAboutActivity.class).setup();
+        while (shadowOf(about.get()).getNextStartedActivity() != null) {
+        }
+        about.recreate();
+        assertNull(shadowOf(about.get()).getNextStartedActivity());
+        about.pause().stop();
 
         ads().edit().putBoolean("gro_more_splash_ad_switch_suffix", true).commit();
         assertEquals(YLSplashActivity.class.getName(), foregroundRedirect(YLAboutActivity.class, null));

@@ -110,6 +110,16 @@ public class DocumentTranslationTest {
         assertFalse(tab.isWithinLimits(new DocumentCheckResult(2, 11), DocumentType.PPTX, 1025));
         assertFalse(tab.isWithinLimits(new DocumentCheckResult(3, 11), DocumentType.PPTX, 1024));
         assertTrue(tab.isWithinLimits(DocumentCheckResult.empty(), DocumentType.PPTX, 1024));
+
+        // With no stored size a type keeps its default, 2048 KB for Word, with or without page counts.
+        main.getSharedPreferences("document_type_configuration", 0).edit().remove("WORD_NEW_doc_default_size_kb_suffix")
+                .putBoolean("WORD_NEW_doc_support_page_count_suffix", false).commit();
+        assertFalse(tab.isWithinLimits(DocumentCheckResult.empty(), DocumentType.WORD_NEW, 2048 * 1024 + 1));
+        File big = new File(main.getCacheDir(), "Big.docx");
+        Files.write(big.toPath(), new byte[2048 * 1024 + 1]);
+        ShadowToast.reset();
+        answerPicker(main, big);
+        assertTrue(await(() -> main.getString(R.string.dp_file_too_large).equals(ShadowToast.getTextOfLatestToast()), 1000));
     }
 
     @Test

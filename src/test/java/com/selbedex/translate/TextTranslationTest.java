@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -172,6 +173,10 @@ public class TextTranslationTest {
         assertTrue(speech.length() > 44);
         text.binding.frameSix.performClick();
         assertTrue(await(() -> prepared.get() == 2 && text.binding.iconSix.getVisibility() == View.VISIBLE));
+        // A speech file that the player can't open is reported.
+        ShadowMediaPlayer.addException(DataSource.toDataSource("file://" + speech.getAbsolutePath()), new IOException("unreadable"));
+        text.binding.frameFive.performClick();
+        assertTrue(await(() -> main.getString(R.string.n0).equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
