@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.ComponentDialog;
@@ -88,12 +86,11 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 8:
                 View view = (View) this.target;
-                ((TextView) view.findViewById(R.id.tv_saved_path)).setVisibility(8);
-                ((ImageView) view.findViewById(R.id.j0)).setVisibility(8);
-                ((TextView) view.findViewById(R.id.tv_document_download)).setVisibility(8);
-                // Visibility 8 is View.GONE and 0 is View.VISIBLE. The three result views leave
-                // the layout, and g9 is shown in their place.
-                view.findViewById(R.id.g9).setVisibility(0);
+                view.findViewById(R.id.tv_saved_path).setVisibility(View.GONE);
+                view.findViewById(R.id.j0).setVisibility(View.GONE);
+                view.findViewById(R.id.tv_document_download).setVisibility(View.GONE);
+                // The three result views leave the layout, and g9 is shown in their place.
+                view.findViewById(R.id.g9).setVisibility(View.VISIBLE);
                 return;
             case 9:
                 Context mainActivity = (YLNewMainActivity) this.target;

@@ -17,10 +17,7 @@ public final class TaskRunner2 implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        Object obj2 = this.source;
-        switch (i) {
+        switch (this.kind) {
             default:
                 // Default kind: one MediaPlayer, created on first use, is reused across calls.
                 AudioPlayerManager player = AudioPlayerManager.holder.instance;
@@ -28,14 +25,14 @@ public final class TaskRunner2 implements Runnable {
                     player.mediaPlayer = new MediaPlayer();
                 }
                 player.mediaPlayer.reset();
-                AudioRequest valuePair = (AudioRequest) obj2;
-                TtsCallbackWrapper ttsCallbackWrapper = (TtsCallbackWrapper) obj;
-                switch (valuePair.type) {
+                AudioRequest audioRequest = (AudioRequest) this.source;
+                TtsCallbackWrapper ttsCallbackWrapper = (TtsCallbackWrapper) this.target;
+                switch (audioRequest.type) {
                     case LOCAL:
                     case NETWORK:
                         // LOCAL and NETWORK audio get music content and media usage. Other types
                         // keep the player's current attributes.
-                        player.mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).setUsage(1).build());
+                        player.mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setUsage(AudioAttributes.USAGE_MEDIA).build());
                         break;
                     default:
                         break;
@@ -47,7 +44,7 @@ public final class TaskRunner2 implements Runnable {
                     player.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(ttsCallbackWrapper));
                     player.mediaPlayer.setOnPreparedListener(new PlaybackPreparedListener(ttsCallbackWrapper));
                     player.mediaPlayer.setOnErrorListener(new PlaybackErrorListener(ttsCallbackWrapper));
-                    player.mediaPlayer.setDataSource(valuePair.path);
+                    player.mediaPlayer.setDataSource(audioRequest.path);
                     player.mediaPlayer.prepare();
                 } catch (IOException e4) {
                     e4.printStackTrace();
