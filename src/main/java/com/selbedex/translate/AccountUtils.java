@@ -167,10 +167,6 @@ public final class AccountUtils {
         prefs(context).edit().putString(lastKey(mode, target), language.getCode()).apply();
     }
 
-    public static void q(Context context, YLLanguageBean language, YLSwitchEnum mode, YLTargetEnum target) {
-        saveLanguage(context, language, mode, target);
-    }
-
     /**
      * Puts the language first in the recent list of one side of a mode (list_from_photo...), as codes
      * joined by commas, dropping its older entry and anything past RECENT_LANGUAGE_COUNT.
@@ -191,10 +187,6 @@ public final class AccountUtils {
     }
 
     public static void saveRecentLanguage(Context context, YLLanguageBean language, YLSwitchEnum mode, YLTargetEnum target) {
-        addRecentLanguage(context, language, mode, target);
-    }
-
-    public static void o(Context context, YLLanguageBean language, YLSwitchEnum mode, YLTargetEnum target) {
         addRecentLanguage(context, language, mode, target);
     }
 
@@ -220,10 +212,6 @@ public final class AccountUtils {
         return languages;
     }
 
-    public static List<YLLanguageBean> l(Context context, YLSwitchEnum mode, YLTargetEnum target) {
-        return getRecentLanguages(context, mode, target);
-    }
-
     private static List<String> readRecentCodes(Context context, YLSwitchEnum mode, YLTargetEnum target) {
         String joined = prefs(context).getString(listKey(mode, target), "");
         List<String> codes = new ArrayList<>();
@@ -233,10 +221,6 @@ public final class AccountUtils {
             }
         }
         return codes;
-    }
-
-    public static void d(Context context, YLSwitchEnum mode) {
-        recordSwap(context, mode);
     }
 
     private static void swap(SharedPreferences sp, SharedPreferences.Editor edit, String keyA, String keyB) {

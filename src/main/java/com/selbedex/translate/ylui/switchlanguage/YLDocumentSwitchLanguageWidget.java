@@ -92,7 +92,7 @@ public class YLDocumentSwitchLanguageWidget extends RelativeLayout {
         // swapping does nothing.
         if (fromAuto) {
             // 交换来自与去往语言
-            AccountUtils.d(getContext(), switchEnum);
+            AccountUtils.recordSwap(getContext(), switchEnum);
             YLLanguageBean tempBean = fromBean;
             YLLanguageBean tempBean1 = toBean;
             fromBean = tempBean1;
@@ -128,11 +128,11 @@ public class YLDocumentSwitchLanguageWidget extends RelativeLayout {
             fromText.setText(language.getName());
             fromText.setMaxWidth(SignatureUtil.B(getContext()));
         }
-        // fromBean is assigned before AccountUtils.o, which receives fromBean rather than the
+        // fromBean is assigned before AccountUtils.addRecentLanguage, which receives fromBean rather than the
         // argument.
         fromBean = language;
-        AccountUtils.q(getContext(), language, switchEnum, YLTargetEnum.FROM);
-        AccountUtils.o(getContext(), fromBean, switchEnum, YLTargetEnum.FROM);
+        AccountUtils.saveLanguage(getContext(), language, switchEnum, YLTargetEnum.FROM);
+        AccountUtils.addRecentLanguage(getContext(), fromBean, switchEnum, YLTargetEnum.FROM);
         if (listener != null) {
             listener.onFromListener(language);
         }
@@ -147,8 +147,8 @@ public class YLDocumentSwitchLanguageWidget extends RelativeLayout {
             toText.setMaxWidth(SignatureUtil.B(getContext()));
         }
         toBean = language;
-        AccountUtils.q(getContext(), language, switchEnum, YLTargetEnum.TO);
-        AccountUtils.o(getContext(), toBean, switchEnum, YLTargetEnum.TO);
+        AccountUtils.saveLanguage(getContext(), language, switchEnum, YLTargetEnum.TO);
+        AccountUtils.addRecentLanguage(getContext(), toBean, switchEnum, YLTargetEnum.TO);
         if (listener != null) {
             listener.onToListener(language);
         }

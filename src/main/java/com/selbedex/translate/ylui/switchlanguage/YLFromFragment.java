@@ -168,7 +168,7 @@ public class YLFromFragment extends Fragment {
             allLanguages.addAll(YLLanguageRegistry.getAllLanguages());
         } else {
             new ArrayList<>();
-            this.recentLanguages = AccountUtils.l(getContext(), this.switchEnum, YLTargetEnum.FROM);
+            this.recentLanguages = AccountUtils.getRecentLanguages(getContext(), this.switchEnum, YLTargetEnum.FROM);
             this.allLanguages = LanguageRepository.a(this.switchEnum, true);
             // The current source bean is dropped from the full list, matched by equals. Offline
             // mode keeps it.
