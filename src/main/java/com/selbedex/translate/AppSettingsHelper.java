@@ -142,31 +142,31 @@ public final class AppSettingsHelper implements ComponentFactory<Object> {
 
     /**
      * Probes whether an engine type is usable by building it on the path from an.u() and asking
-     * engine.a(). The v types, custom and vbi need ChannelChecker.g(); the o types need
-     * ChannelChecker.B(). Any other case, or an empty path, gives false.
+     * engine.a(). The v types, custom and vbi need ChannelChecker.isVivo(); the o types need
+     * ChannelChecker.isOppo(). Any other case, or an empty path, gives false.
      */
     public static boolean canUseDownloadEngine(Context context, com.ss.android.socialbase.downloader.uo.d settings, String type, JSONObject options) {
         if (context != null && type != null) {
             DownloadEngine engine = null;
             String path = com.ss.android.socialbase.downloader.e.an.u();
             if (!TextUtils.isEmpty(path) && !TextUtils.isEmpty(type)) {
-                if (ChannelChecker.g() && type.equals("v1")) {
+                if (ChannelChecker.isVivo() && type.equals("v1")) {
                     engine = new LocalFileEngine(context, settings, path, 2);
-                } else if (ChannelChecker.g() && type.equals("v2")) {
+                } else if (ChannelChecker.isVivo() && type.equals("v2")) {
                     engine = new ContentUriEngine(context, settings, path);
-                } else if (ChannelChecker.g() && type.equals("v3")) {
+                } else if (ChannelChecker.isVivo() && type.equals("v3")) {
                     engine = new FileEngineV3(context, settings, path);
-                } else if (ChannelChecker.B() && type.equals("o1")) {
+                } else if (ChannelChecker.isOppo() && type.equals("o1")) {
                     engine = new ObbEngine(context, settings, path);
-                } else if (ChannelChecker.B() && type.equals("o2")) {
+                } else if (ChannelChecker.isOppo() && type.equals("o2")) {
                     engine = new LocalFileEngine(context, settings, path, 1);
-                } else if (ChannelChecker.B() && type.equals("o3")) {
+                } else if (ChannelChecker.isOppo() && type.equals("o3")) {
                     // No content uri exists in a probe, so the probe path fills every path
                     // argument.
                     engine = new ScopedStorageEngine(context, settings, path, path, path);
-                } else if (ChannelChecker.g() && type.equals("custom")) {
+                } else if (ChannelChecker.isVivo() && type.equals("custom")) {
                     engine = new CustomEngine(context, settings, path, options);
-                } else if (ChannelChecker.g() && type.equals("vbi")) {
+                } else if (ChannelChecker.isVivo() && type.equals("vbi")) {
                     engine = new VbiEngine(context, settings, path);
                 }
                 if (engine != null && engine.a()) {

@@ -58,7 +58,7 @@ public final class ChannelChecker {
      * Whether this is a vivo phone (maker or brand). AppSettingsHelper offers the ad downloader's
      * install engines of the "v" types, custom and vbi only where this holds.
      */
-    public static boolean g() {
+    public static boolean isVivo() {
         return isMaker("vivo");
     }
 
@@ -66,7 +66,7 @@ public final class ChannelChecker {
      * Whether this is an OPPO phone (maker or brand). AppSettingsHelper offers the ad downloader's
      * install engines of the "o" types only where this holds.
      */
-    public static boolean B() {
+    public static boolean isOppo() {
         return isMaker("oppo");
     }
 
