@@ -63,10 +63,6 @@ public final class LanguageRepository {
         return getLanguages(mode, includeAuto);
     }
 
-    public static ArrayList<YLLanguageBean> a(YLSwitchEnum mode, boolean includeAuto) {
-        return getLanguages(mode, includeAuto);
-    }
-
     public static YLLanguageBean getFromLanguage(Context context, YLSwitchEnum mode) {
         YLLanguageBean saved = findLanguage(readCode(context, mode, YLTargetEnum.FROM));
         // A speech mode cannot start from AUTO, whatever another mode saved.
@@ -89,14 +85,6 @@ public final class LanguageRepository {
     }
 
     public static YLLanguageBean getTargetLanguage(Context context, YLSwitchEnum mode) {
-        return getToLanguage(context, mode);
-    }
-
-    public static YLLanguageBean b(Context context, YLSwitchEnum mode) {
-        return getFromLanguage(context, mode);
-    }
-
-    public static YLLanguageBean c(Context context, YLSwitchEnum mode) {
         return getToLanguage(context, mode);
     }
 

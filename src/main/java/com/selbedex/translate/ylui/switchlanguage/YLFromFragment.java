@@ -156,8 +156,8 @@ public class YLFromFragment extends Fragment {
         } else {
             switchEnum = YLSwitchEnum.TEXT;
         }
-        fromLanguage = LanguageRepository.b(this.getContext(), switchEnum);
-        toLanguage = LanguageRepository.c(this.getContext(), switchEnum);
+        fromLanguage = LanguageRepository.getFromLanguage(this.getContext(), switchEnum);
+        toLanguage = LanguageRepository.getToLanguage(this.getContext(), switchEnum);
         if (offlineMode) {
             recentLanguages = new ArrayList<>();
             HashSet downloadingLanguages = OfflineModelManager.DOWNLOADING_LANGUAGES;
@@ -169,7 +169,7 @@ public class YLFromFragment extends Fragment {
         } else {
             new ArrayList<>();
             this.recentLanguages = AccountUtils.getRecentLanguages(getContext(), this.switchEnum, YLTargetEnum.FROM);
-            this.allLanguages = LanguageRepository.a(this.switchEnum, true);
+            this.allLanguages = LanguageRepository.getLanguages(this.switchEnum, true);
             // The current source bean is dropped from the full list, matched by equals. Offline
             // mode keeps it.
             this.allLanguages.remove(this.fromLanguage);
