@@ -291,7 +291,7 @@ public final class AppSettingsHelper implements ComponentFactory<Object> {
     @Override
     public Object create(ComponentContainer registry) {
         ArrayList list = new ArrayList<>(registry.setOf(LanguageIdentifierCreatorDelegate.class));
-        Preconditions.f("No delegate creator registered.", !list.isEmpty());
+        Preconditions.checkState("No delegate creator registered.", !list.isEmpty());
         Collections.sort(list, Comparator.comparingInt(LanguageIdentifierCreatorDelegate::getPriority).reversed());
         return new zzg(registry.get(Context.class), (LanguageIdentifierCreatorDelegate) list.get(0));
     }

@@ -13,7 +13,7 @@ public final class Preconditions {
     }
 
     /** Throws IllegalStateException with message when expression is false. */
-    public static void f(String message, boolean expression) {
+    public static void checkState(String message, boolean expression) {
         if (!expression) {
             throw new IllegalStateException(message);
         }
