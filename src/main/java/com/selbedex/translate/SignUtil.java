@@ -26,16 +26,8 @@ public final class SignUtil {
         return dpToPx(context, dp);
     }
 
-    public static int G(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
-    }
-
-    public static int N(Context context) {
-        return getScreenWidth(context);
     }
 
     /** Where a translated document named fileName is saved: the public Downloads folder. */

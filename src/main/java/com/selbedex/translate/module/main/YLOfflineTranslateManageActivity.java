@@ -246,9 +246,9 @@ public class YLOfflineTranslateManageActivity extends YLBaseActivity {
         LinearLayoutCompat row = new LinearLayoutCompat(this);
         row.setGravity(Gravity.CENTER_VERTICAL);
         row.setOrientation(LinearLayoutCompat.HORIZONTAL);
-        row.setPadding(SignUtil.G(this, 15), DEFAULT_VALUE, SignUtil.G(this, 15), DEFAULT_VALUE);
+        row.setPadding(SignUtil.dpToPx(this, 15), DEFAULT_VALUE, SignUtil.dpToPx(this, 15), DEFAULT_VALUE);
         LinearLayoutCompat.LayoutParams rowParams = new LinearLayoutCompat.LayoutParams(
-                LinearLayoutCompat.LayoutParams.MATCH_PARENT, SignUtil.G(this, 64));
+                LinearLayoutCompat.LayoutParams.MATCH_PARENT, SignUtil.dpToPx(this, 64));
         container.addView(row, rowParams);
 
         TextView avatar = new TextView(this);
@@ -283,7 +283,7 @@ public class YLOfflineTranslateManageActivity extends YLBaseActivity {
         avatarBg.setColor(colors.get(colorIndex).intValue());
         avatar.setBackground(avatarBg);
 
-        row.addView(avatar, new LinearLayoutCompat.LayoutParams(SignUtil.G(this, 36), SignUtil.G(this, 36)));
+        row.addView(avatar, new LinearLayoutCompat.LayoutParams(SignUtil.dpToPx(this, 36), SignUtil.dpToPx(this, 36)));
 
         TextView name = new TextView(this);
         name.setText(lang.getName());
@@ -292,7 +292,7 @@ public class YLOfflineTranslateManageActivity extends YLBaseActivity {
         name.setGravity(Gravity.CENTER_VERTICAL);
         LinearLayoutCompat.LayoutParams nameParams = new LinearLayoutCompat.LayoutParams(
                 DEFAULT_VALUE, LinearLayoutCompat.LayoutParams.MATCH_PARENT, 1.0f);
-        nameParams.setMargins(SignUtil.G(this, 14), DEFAULT_VALUE, SignUtil.G(this, 8), DEFAULT_VALUE);
+        nameParams.setMargins(SignUtil.dpToPx(this, 14), DEFAULT_VALUE, SignUtil.dpToPx(this, 8), DEFAULT_VALUE);
         row.addView(name, nameParams);
 
         if (status == YLOfflineModelStatus.DOWNLOADING) {
@@ -302,8 +302,8 @@ public class YLOfflineTranslateManageActivity extends YLBaseActivity {
             // The progress view starts from the tracker's current value, so a rebuilt row does not
             // jump back to empty.
             progressView.setProgress(this.modelManager.getProgress(progressCode));
-            LinearLayoutCompat.LayoutParams progressParams = new LinearLayoutCompat.LayoutParams(SignUtil.G(this, 28), SignUtil.G(this, 28));
-            progressParams.setMargins(SignUtil.G(this, 8), DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE);
+            LinearLayoutCompat.LayoutParams progressParams = new LinearLayoutCompat.LayoutParams(SignUtil.dpToPx(this, 28), SignUtil.dpToPx(this, 28));
+            progressParams.setMargins(SignUtil.dpToPx(this, 8), DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE);
             row.addView(progressView, progressParams);
             // start is called again each time a downloading row is rebuilt.
             this.modelManager.start(progressCode);
@@ -311,27 +311,27 @@ public class YLOfflineTranslateManageActivity extends YLBaseActivity {
             row.addView(createStatusText(R.color.ax, getString(R.string.iu)));
             if (!OfflineModelManager.isEnglish(YLLanguageRegistry.normalizeCode(lang.getCode()))) {
                 TextView deleteBtn = createStatusText(R.color.b3, getString(R.string.a3));
-                deleteBtn.setPadding(SignUtil.G(this, 12), DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE);
+                deleteBtn.setPadding(SignUtil.dpToPx(this, 12), DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE);
                 deleteBtn.setClickable(true);
                 deleteBtn.setOnClickListener(new TranslateManageClickListener(this, lang, 1));
                 row.addView(deleteBtn);
             }
         } else if (status == YLOfflineModelStatus.FAILED) {
             TextView retryBtn = createStatusText(R.color.af, getString(R.string.j9));
-            retryBtn.setPadding(SignUtil.G(this, 12), DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE);
+            retryBtn.setPadding(SignUtil.dpToPx(this, 12), DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE);
             retryBtn.setClickable(true);
             retryBtn.setOnClickListener(new ClickActionListener(this, lang, 7));
             row.addView(retryBtn);
         } else {
             TextView downloadBtn = createStatusText(R.color.af, getString(R.string.io));
-            downloadBtn.setMinWidth(SignUtil.G(this, 58));
-            downloadBtn.setHeight(SignUtil.G(this, 32));
+            downloadBtn.setMinWidth(SignUtil.dpToPx(this, 58));
+            downloadBtn.setHeight(SignUtil.dpToPx(this, 32));
             downloadBtn.setClickable(true);
             GradientDrawable btnBg = new GradientDrawable();
             // A fill of 0 is fully transparent, so only the 1-unit stroke outlines the button.
             btnBg.setColor(DEFAULT_VALUE);
-            btnBg.setCornerRadius(SignUtil.G(this, 7));
-            btnBg.setStroke(SignUtil.G(this, 1), getColor(R.color.af));
+            btnBg.setCornerRadius(SignUtil.dpToPx(this, 7));
+            btnBg.setStroke(SignUtil.dpToPx(this, 1), getColor(R.color.af));
             downloadBtn.setBackground(btnBg);
             downloadBtn.setOnClickListener(new DownloadClickListener(this, lang, 1));
             row.addView(downloadBtn);
@@ -343,7 +343,7 @@ public class YLOfflineTranslateManageActivity extends YLBaseActivity {
             divider.setBackgroundColor(Color.parseColor("#14000000"));
             LinearLayoutCompat.LayoutParams dividerParams = new LinearLayoutCompat.LayoutParams(
                     LinearLayoutCompat.LayoutParams.MATCH_PARENT, 1);
-            dividerParams.setMargins(SignUtil.G(this, 65), DEFAULT_VALUE, SignUtil.G(this, 15), DEFAULT_VALUE);
+            dividerParams.setMargins(SignUtil.dpToPx(this, 65), DEFAULT_VALUE, SignUtil.dpToPx(this, 15), DEFAULT_VALUE);
             container.addView(divider, dividerParams);
         }
         return container;
@@ -355,7 +355,7 @@ public class YLOfflineTranslateManageActivity extends YLBaseActivity {
         tv.setTextColor(getColor(colorRes));
         tv.setTextSize(15.0f);
         tv.setGravity(Gravity.CENTER);
-        tv.setMinWidth(SignUtil.G(this, 48));
+        tv.setMinWidth(SignUtil.dpToPx(this, 48));
         return tv;
     }
 

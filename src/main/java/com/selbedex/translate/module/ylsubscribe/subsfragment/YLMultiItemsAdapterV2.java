@@ -76,10 +76,10 @@ public class YLMultiItemsAdapterV2 extends RecyclerView.Adapter<RecyclerView.Vie
                     int unit = item.getUnit();
                     if (TextUtils.isEmpty(item.getCopyWriting())) {
                         fragment.tvFreeText.setVisibility(View.GONE);
-                        ((LinearLayoutCompat.LayoutParams) fragment.bottomBar.getLayoutParams()).bottomMargin = SignUtil.G(YLApp.appContext, 15.0F);
+                        ((LinearLayoutCompat.LayoutParams) fragment.bottomBar.getLayoutParams()).bottomMargin = SignUtil.dpToPx(YLApp.appContext, 15.0F);
                     } else {
                         fragment.tvFreeText.setVisibility(View.VISIBLE);
-                        ((LinearLayoutCompat.LayoutParams) fragment.bottomBar.getLayoutParams()).bottomMargin = SignUtil.G(YLApp.appContext, 15.0F);
+                        ((LinearLayoutCompat.LayoutParams) fragment.bottomBar.getLayoutParams()).bottomMargin = SignUtil.dpToPx(YLApp.appContext, 15.0F);
                     }
                     fragment.tvFreeText.setText(item.getCopyWriting());
                     // Unit 2 shows a fixed tip; every other unit puts the price string into the
@@ -156,7 +156,7 @@ public class YLMultiItemsAdapterV2 extends RecyclerView.Adapter<RecyclerView.Vie
                     // With one or two items each cell gets half of the remaining width, so a
                     // single item still takes only half. For example, N = 1080 and m3 = 60 give
                     // (1080 - 60) / 2 = 510.
-                    binding.getRoot().getLayoutParams().width = (int) ((SignUtil.N(context) - screenWidth2) / 2.0f);
+                    binding.getRoot().getLayoutParams().width = (int) ((SignUtil.getScreenWidth(context) - screenWidth2) / 2.0f);
 
                     break;
                 // An empty list also lands here; the size check then fails and the layout's own
@@ -164,7 +164,7 @@ public class YLMultiItemsAdapterV2 extends RecyclerView.Adapter<RecyclerView.Vie
                 default:
                     if (items.size() >= 3) {
                         float screenWidth3 = YLApp.appContext.getResources().getDimension(R.dimen.mf);
-                        binding.getRoot().getLayoutParams().width = (int) ((SignUtil.N(context) - screenWidth3) / 3.0f);
+                        binding.getRoot().getLayoutParams().width = (int) ((SignUtil.getScreenWidth(context) - screenWidth3) / 3.0f);
 
                     }
                     break;
