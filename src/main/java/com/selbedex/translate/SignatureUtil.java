@@ -89,8 +89,4 @@ public final class SignatureUtil {
     public static int getLanguageMaxWidth(Context context) {
         return getLanguageNameMaxWidth(context);
     }
-
-    public static int B(Context context) {
-        return getLanguageNameMaxWidth(context);
-    }
 }

@@ -102,7 +102,7 @@ public class YLDocumentSwitchLanguageWidget extends RelativeLayout {
             if (fromText != null) {
                 fromText.setText(tempBean1.getName());
                 // Max width is recomputed on every text change, not cached.
-                fromText.setMaxWidth(SignatureUtil.B(getContext()));
+                fromText.setMaxWidth(SignatureUtil.getLanguageNameMaxWidth(getContext()));
             }
             fromBean = tempBean1;
             if (listener != null) {
@@ -112,7 +112,7 @@ public class YLDocumentSwitchLanguageWidget extends RelativeLayout {
             YLLanguageBean toBean = tempBean;
             if (toText != null) {
                 toText.setText(toBean.getName());
-                toText.setMaxWidth(SignatureUtil.B(getContext()));
+                toText.setMaxWidth(SignatureUtil.getLanguageNameMaxWidth(getContext()));
             }
             this.toBean = toBean;
             if (listener != null) {
@@ -126,7 +126,7 @@ public class YLDocumentSwitchLanguageWidget extends RelativeLayout {
         fromAuto = !language.getName().equals(Language.AUTO.getName());
         if (fromText != null) {
             fromText.setText(language.getName());
-            fromText.setMaxWidth(SignatureUtil.B(getContext()));
+            fromText.setMaxWidth(SignatureUtil.getLanguageNameMaxWidth(getContext()));
         }
         // fromBean is assigned before AccountUtils.addRecentLanguage, which receives fromBean rather than the
         // argument.
@@ -144,7 +144,7 @@ public class YLDocumentSwitchLanguageWidget extends RelativeLayout {
     public void updateToLanguage(YLLanguageBean language) {
         if (toText != null) {
             toText.setText(language.getName());
-            toText.setMaxWidth(SignatureUtil.B(getContext()));
+            toText.setMaxWidth(SignatureUtil.getLanguageNameMaxWidth(getContext()));
         }
         toBean = language;
         AccountUtils.saveLanguage(getContext(), language, switchEnum, YLTargetEnum.TO);
