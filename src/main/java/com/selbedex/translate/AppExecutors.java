@@ -32,7 +32,7 @@ public final class AppExecutors {
             public final Thread newThread(@NonNull Runnable runnable) {
                 // Threads are named ThreadPool-1, ThreadPool-2 and so on. Priority 4 is one below
                 // Thread.NORM_PRIORITY.
-                Thread thread = new Thread(runnable, StringBuilders.s("ThreadPool-").append(counter.getAndIncrement()).toString());
+                Thread thread = new Thread(runnable, StringBuilders.newBuilder("ThreadPool-").append(counter.getAndIncrement()).toString());
                 thread.setPriority(4);
                 return thread;
             }

@@ -18,10 +18,6 @@ public final class StringBuilders {
         return new StringBuilder(start);
     }
 
-    public static StringBuilder s(String start) {
-        return new StringBuilder(start);
-    }
-
     public static StringBuilder fromString(String start) {
         return new StringBuilder(start);
     }
