@@ -28,9 +28,9 @@ public final class ActivityRunnable implements Runnable {
         // The simultaneous screen: kind 0 runs its first static step, any other kind its second.
         if (this.target instanceof SimultaneousTranslatedActivity) {
             if (this.kind == 0) {
-                SimultaneousTranslatedActivity.o((SimultaneousTranslatedActivity) this.target);
+                SimultaneousTranslatedActivity.countListeningSecond((SimultaneousTranslatedActivity) this.target);
             } else {
-                SimultaneousTranslatedActivity.s((SimultaneousTranslatedActivity) this.target);
+                SimultaneousTranslatedActivity.scrollToLatest((SimultaneousTranslatedActivity) this.target);
             }
             return;
         }

@@ -481,7 +481,7 @@ class SimultaneousTranslatedActivity : YLBaseActivity(), AudioTranslationHost {
          * last ten count down in a dialog, and at zero listening stops.
          */
         @JvmStatic
-        fun o(activity: SimultaneousTranslatedActivity) {
+        fun countListeningSecond(activity: SimultaneousTranslatedActivity) {
             if (!activity.isListening || VipStateManager.isVipActive()) return
             val type = TimesEnum.TYPE_SIMULTANEOUS
             TranslationTimesStore.setHasUseTime(TranslationTimesStore.getHasUseTime(activity, type) + 1, activity, type)
@@ -501,7 +501,7 @@ class SimultaneousTranslatedActivity : YLBaseActivity(), AudioTranslationHost {
          * Scrolls to the newest sentence.
          */
         @JvmStatic
-        fun s(activity: SimultaneousTranslatedActivity) {
+        fun scrollToLatest(activity: SimultaneousTranslatedActivity) {
             val count = activity.adapter.itemCount
             if (count > 0) {
                 activity.recyclerView.scrollToPosition(count - 1)
