@@ -296,19 +296,19 @@ public final class MultiTaskRunnable implements Runnable {
         
                         String userAvatar = userAccount.getAvatar();
                         if (userAvatar != null && !userAvatar.isEmpty()) {
-                            activity.l(userAvatar);
+                            activity.showAvatar(userAvatar);
                         } else {
-                            activity.l(null);
+                            activity.showAvatar(null);
                         }
                     } else {
                         tvNickname.setText(userName);
-                        activity.l(null);
+                        activity.showAvatar(null);
                     }
                 } else {
                     String userName = activity.getString(R.string.nt);
                     String userAvatar = null;
                     tvNickname.setText(userName);
-                    activity.l(userAvatar);
+                    activity.showAvatar(userAvatar);
                 }
         
                 // VIP标识
@@ -323,7 +323,7 @@ public final class MultiTaskRunnable implements Runnable {
                 } else {
                     autoDesc.setText(activity.getString(R.string.an));
                 }
-                autoDescNext.setText(activity.getString(R.string.ap, activity.k(accountInfoBean.getData().getItem().getUnit())));
+                autoDescNext.setText(activity.getString(R.string.ap, activity.billingCycleName(accountInfoBean.getData().getItem().getUnit())));
         
                 closeButton = (TextView) activity.findViewById(R.id.tv_close);
                 // An auto-renew account gets an enabled button that uses this activity as its

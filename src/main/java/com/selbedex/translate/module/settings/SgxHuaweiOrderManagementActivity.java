@@ -36,7 +36,7 @@ public class SgxHuaweiOrderManagementActivity extends YLBaseActivity implements 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sgx_activity_order_management);
         findViewById(R.id.fq).setOnClickListener(new ActivityClickListener(this, 1));
-        l(null);
+        showAvatar(null);
         AppExecutors.executeOnPool(new TaskRunnable3(this, AccountUtils.getAccessToken(this), 11));
     }
 
@@ -49,7 +49,7 @@ public class SgxHuaweiOrderManagementActivity extends YLBaseActivity implements 
     }
 
     /** The billing cycle's name: lifetime, or the plan's own title from the account. */
-    public final String k(int unit) {
+    public final String billingCycleName(int unit) {
         if (unit == UNIT_LIFETIME) {
             return getString(R.string.k1);
         }
@@ -61,7 +61,7 @@ public class SgxHuaweiOrderManagementActivity extends YLBaseActivity implements 
     }
 
     /** Shows the account's avatar, or the placeholder of the VIP state without one. */
-    public final void l(String avatarUrl) {
+    public final void showAvatar(String avatarUrl) {
         ImageView avatar = findViewById(R.id.j7);
         int placeholder = VipStateManager.isVipActive() ? R.drawable.m1 : R.drawable.m0;
         if (avatarUrl == null) {
