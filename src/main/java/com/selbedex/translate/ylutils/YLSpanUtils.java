@@ -69,10 +69,6 @@ public final class YLSpanUtils {
         return this;
     }
 
-    public YLSpanUtils a(CharSequence text) {
-        return append(text);
-    }
-
     /** Makes the current piece clickable, drawn in color, underlined or not. */
     public YLSpanUtils setClickSpan(final int color, final boolean underline, final View.OnClickListener listener) {
         setMovementMethodIfNeeded();
@@ -155,10 +151,6 @@ public final class YLSpanUtils {
     }
 
     public SpannableStringBuilder build() {
-        return create();
-    }
-
-    public SpannableStringBuilder c() {
         return create();
     }
 }

@@ -118,19 +118,19 @@ public class YLMultiItemsAdapterV2 extends RecyclerView.Adapter<RecyclerView.Vie
         } else {
             YLSpanUtils spanUtils = new YLSpanUtils(priceSetTextView);
             // 设置货币符号
-            spanUtils.a(displayPrice.getSymbol());
+            spanUtils.append(displayPrice.getSymbol());
             spanUtils.j= (int) YLApp.appContext.getResources().getDimension(R.dimen.a59); // 字体小一点
             spanUtils.k=false;
             // 设置价格
-            spanUtils.a(displayPrice.getPriceString());
+            spanUtils.append(displayPrice.getPriceString());
             spanUtils.j= (int) YLApp.appContext.getResources().getDimension(R.dimen.a5l); // 字体大一点
             spanUtils.k=false;
             // 设置时间单位
-            spanUtils.a(displayPrice.getTimeUnit());
+            spanUtils.append(displayPrice.getTimeUnit());
             spanUtils.j= (int) YLApp.appContext.getResources().getDimension(R.dimen.a59); // 字体小一点
             spanUtils.k=false;
             // 应用到 TextView
-            spanUtils.c();
+            spanUtils.create();
         }
         holder.binding.d.setText(item.getRemark());
     }
