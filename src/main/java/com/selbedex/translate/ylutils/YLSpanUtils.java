@@ -32,11 +32,11 @@ public final class YLSpanUtils {
     public int foregroundColor;
     public int textColor;
     public int clickForegroundColor;
-    /** Font size of the current piece, in dp when fontSizeIsDp, else px; j and k are the same pair. */
+    /** Font size of the current piece, in dp when fontSizeIsDp, else px; textSize and textSizeIsDp are the same pair. */
     public int fontSize;
     public boolean fontSizeIsDp;
-    public int j;
-    public boolean k;
+    public int textSize;
+    public boolean textSizeIsDp;
     public boolean isBold;
     /** Bold, like isBold. */
     public boolean applyStyle;
@@ -55,8 +55,8 @@ public final class YLSpanUtils {
         clickForegroundColor = COLOR_DEFAULT;
         fontSize = -1;
         fontSizeIsDp = false;
-        j = -1;
-        k = false;
+        textSize = -1;
+        textSizeIsDp = false;
         isBold = false;
         applyStyle = false;
         linkListener = null;
@@ -125,8 +125,8 @@ public final class YLSpanUtils {
         }
         if (fontSize != -1) {
             builder.setSpan(new AbsoluteSizeSpan(fontSize, fontSizeIsDp), start, end, flag);
-        } else if (j != -1) {
-            builder.setSpan(new AbsoluteSizeSpan(j, k), start, end, flag);
+        } else if (textSize != -1) {
+            builder.setSpan(new AbsoluteSizeSpan(textSize, textSizeIsDp), start, end, flag);
         }
         if (isBold || applyStyle) {
             builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, flag);

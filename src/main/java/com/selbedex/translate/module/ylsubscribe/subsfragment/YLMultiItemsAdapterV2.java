@@ -119,16 +119,16 @@ public class YLMultiItemsAdapterV2 extends RecyclerView.Adapter<RecyclerView.Vie
             YLSpanUtils spanUtils = new YLSpanUtils(priceSetTextView);
             // 设置货币符号
             spanUtils.append(displayPrice.getSymbol());
-            spanUtils.j= (int) YLApp.appContext.getResources().getDimension(R.dimen.a59); // 字体小一点
-            spanUtils.k=false;
+            spanUtils.textSize= (int) YLApp.appContext.getResources().getDimension(R.dimen.a59); // 字体小一点
+            spanUtils.textSizeIsDp=false;
             // 设置价格
             spanUtils.append(displayPrice.getPriceString());
-            spanUtils.j= (int) YLApp.appContext.getResources().getDimension(R.dimen.a5l); // 字体大一点
-            spanUtils.k=false;
+            spanUtils.textSize= (int) YLApp.appContext.getResources().getDimension(R.dimen.a5l); // 字体大一点
+            spanUtils.textSizeIsDp=false;
             // 设置时间单位
             spanUtils.append(displayPrice.getTimeUnit());
-            spanUtils.j= (int) YLApp.appContext.getResources().getDimension(R.dimen.a59); // 字体小一点
-            spanUtils.k=false;
+            spanUtils.textSize= (int) YLApp.appContext.getResources().getDimension(R.dimen.a59); // 字体小一点
+            spanUtils.textSizeIsDp=false;
             // 应用到 TextView
             spanUtils.create();
         }
