@@ -24,7 +24,7 @@ import com.selbedex.translate.module.main.YLCameraTranslationActivity;
 import com.selbedex.translate.module.main.YLNewMainActivity;
 import com.selbedex.translate.module.main.YLSpeechHistoryActivity;
 import com.selbedex.translate.module.main.YLSpeechTranslationActivity;
-import com.selbedex.translate.module.main.YLSpeechTranslationActivity$initListener$4;
+import com.selbedex.translate.module.main.ShowLoadedConversationStep;
 import com.selbedex.translate.module.settings.SgxFeedbackActivity;
 import com.selbedex.translate.module.settings.SgxHuaweiOrderManagementActivity;
 import com.selbedex.translate.module.ylsubscribe.api.YLSubsApi;
@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
                 YLSpeechHistoryActivity.runScheduled((YLSpeechHistoryActivity) this.target);
                 return;
             case 15:
-                YLSpeechTranslationActivity$initListener$4.runScheduled((YLSpeechTranslationActivity) this.target);
+                ShowLoadedConversationStep.runScheduled((YLSpeechTranslationActivity) this.target);
                 return;
             case 16:
                 SgxFeedbackActivity sgxFeedbackActivity = (SgxFeedbackActivity) this.target;

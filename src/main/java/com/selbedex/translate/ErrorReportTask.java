@@ -36,7 +36,7 @@ import com.selbedex.translate.module.ylsubscribe.api.javabean.YLSubsConfigProduc
 import com.selbedex.translate.module.ylsubscribe.subsfragment.YLMultiSubscribeFragment;
 import com.selbedex.translate.transengine.simultaneous.YLXfShortSpeechTranslate;
 import com.selbedex.translate.transengine.simultaneous.YLXfSpeechTranslate;
-import com.selbedex.translate.transengine.simultaneous.YLXfSpeechTranslate$connectWebSocket$1;
+import com.selbedex.translate.transengine.simultaneous.XfDictationSocketListener;
 import com.selbedex.translate.yltranslation.audio.YLTextToAudio;
 import com.selbedex.translate.ylutils.YLToastUtilKt;
 import com.selbedex.translate.ylutils.network.YLImageCompressUtil;
@@ -254,7 +254,7 @@ public final class ErrorReportTask implements Runnable {
                 YLXfShortSpeechTranslate.runStartRecording((YLXfShortSpeechTranslate) this.target);
                 return;
             case 28:
-                YLXfSpeechTranslate$connectWebSocket$1.runOnClosed((YLXfSpeechTranslate) this.target);
+                XfDictationSocketListener.runOnClosed((YLXfSpeechTranslate) this.target);
                 return;
             // Any id above 28, and any negative id, releases the text-to-audio resources.
             default:

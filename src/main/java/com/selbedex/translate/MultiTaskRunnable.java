@@ -21,7 +21,7 @@ import com.selbedex.translate.module.homefragment.DocumentUploadTask;
 import com.selbedex.translate.module.homefragment.TextFragment;
 import com.selbedex.translate.module.main.SimultaneousTranslatedActivity;
 import com.selbedex.translate.module.main.YLSpeechTranslationActivity;
-import com.selbedex.translate.module.main.YLSpeechTranslationActivity$connectXunfeiService$1;
+import com.selbedex.translate.module.main.XunfeiUtteranceListener;
 import com.selbedex.translate.module.news.YLNewsActivity;
 import com.selbedex.translate.module.onekeylogin.SmsLoginActivity;
 import com.selbedex.translate.module.reporter.YLUMReporter;
@@ -216,7 +216,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 11: {
-                YLSpeechTranslationActivity$connectXunfeiService$1.onResultText
+                XunfeiUtteranceListener.onResultText
                         ((YLSpeechTranslationActivity) firstArg, (String) secondArg);
                 return;
             }

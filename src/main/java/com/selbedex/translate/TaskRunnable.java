@@ -3,7 +3,7 @@ package com.selbedex.translate;
 import com.selbedex.translate.databinding.YlItemDocumentHistoryItemBinding;
 import com.selbedex.translate.module.doc.DocumentHistoryAdapter;
 import com.selbedex.translate.module.main.YLSpeechTranslationActivity;
-import com.selbedex.translate.module.main.YLSpeechTranslationActivity$connectXunfeiService$1;
+import com.selbedex.translate.module.main.XunfeiUtteranceListener;
 import com.selbedex.translate.module.news.YLNewsActivity;
 import com.selbedex.translate.module.settings.YLSettingsActivity;
 import com.selbedex.translate.module.ylsubscribe.api.YLSubsApi;
@@ -26,7 +26,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 1:
-                YLSpeechTranslationActivity$connectXunfeiService$1.handleResult((YLSpeechTranslationActivity) this.target, this.text, (String) this.extra);
+                XunfeiUtteranceListener.handleResult((YLSpeechTranslationActivity) this.target, this.text, (String) this.extra);
                 return;
             case 2:
                 // Argument order differs here: text goes first and target second. This matches the

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.selbedex.translate.module.main.YLSpeechTranslationActivity;
-import com.selbedex.translate.module.main.YLSpeechTranslationActivity$connectXfShortVoiceService$1;
-import com.selbedex.translate.module.main.YLSpeechTranslationActivity$connectYoudaoService$1;
+import com.selbedex.translate.module.main.XfShortVoiceUtteranceListener;
+import com.selbedex.translate.module.main.YoudaoUtteranceListener;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -35,10 +35,10 @@ public final class TaskRunnable2 implements Runnable {
         switch (this.kind) {
             // Kinds 0 and 1 pass the activity and two strings to a result handler.
             case 0:
-                YLSpeechTranslationActivity$connectXfShortVoiceService$1.applyResult((YLSpeechTranslationActivity) this.first, (String) this.second, (String) this.third);
+                XfShortVoiceUtteranceListener.applyResult((YLSpeechTranslationActivity) this.first, (String) this.second, (String) this.third);
                 break;
             case 1:
-                YLSpeechTranslationActivity$connectYoudaoService$1.applyResult((YLSpeechTranslationActivity) this.first, (String) this.second, (String) this.third);
+                YoudaoUtteranceListener.applyResult((YLSpeechTranslationActivity) this.first, (String) this.second, (String) this.third);
                 break;
             default:
                 // Any kind other than 0 or 1 copies the file to the content URI.

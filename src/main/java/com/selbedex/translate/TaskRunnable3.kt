@@ -30,7 +30,7 @@ import com.selbedex.translate.module.doc.DpDocumentTransFinishActivity
 import com.selbedex.translate.module.homefragment.DocumentFragment
 import com.selbedex.translate.module.main.SimultaneousTranslatedActivity
 import com.selbedex.translate.module.main.YLSpeechTranslationActivity
-import com.selbedex.translate.module.main.YLSpeechTranslationActivityHandleAudioTranslate1
+import com.selbedex.translate.module.main.SdkSpeechTranslateListener
 import com.selbedex.translate.module.settings.SgxHuaweiOrderManagementActivity
 import com.selbedex.translate.module.settings.YLSettingsActivity
 import com.selbedex.translate.module.ylsubscribe.api.YLSubsApi
@@ -258,7 +258,7 @@ class TaskRunnable3(
             )
 
             10 -> {
-                YLSpeechTranslationActivityHandleAudioTranslate1.deliverResult(
+                SdkSpeechTranslateListener.deliverResult(
                     target as SpeechTranslateHelper.Translate?,
                     payload as YLSpeechTranslationActivity?
                 )

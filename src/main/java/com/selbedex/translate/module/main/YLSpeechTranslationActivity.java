@@ -454,7 +454,7 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
      */
     public void connectXfShortVoiceService() {
         xfShortSpeechTranslate = new YLXfShortSpeechTranslate(this, talkSrcLanguage, talkTargetLanguage);
-        xfShortSpeechTranslate.addListener(new YLSpeechTranslationActivity$connectXfShortVoiceService$1(this));
+        xfShortSpeechTranslate.addListener(new XfShortVoiceUtteranceListener(this));
         xfShortSpeechTranslate.startService();
     }
 
@@ -463,7 +463,7 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
      */
     public void connectXunfeiService() {
         xfSpeechTranslate = new YLXfSpeechTranslate(talkSrcLanguage, talkTargetLanguage);
-        xfSpeechTranslate.addListener(new YLSpeechTranslationActivity$connectXunfeiService$1(this));
+        xfSpeechTranslate.addListener(new XunfeiUtteranceListener(this));
         xfSpeechTranslate.startService();
     }
 
@@ -472,7 +472,7 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
      */
     public void connectYoudaoService() {
         youDaoApiBaseTranslate = new YLYouDaoApiBaseTranslate(talkSrcLanguage, talkTargetLanguage);
-        youDaoApiBaseTranslate.addListener(new YLSpeechTranslationActivity$connectYoudaoService$1(this));
+        youDaoApiBaseTranslate.addListener(new YoudaoUtteranceListener(this));
         youDaoApiBaseTranslate.startService();
     }
 
@@ -593,7 +593,7 @@ public class YLSpeechTranslationActivity extends YLBaseActivity implements Audio
                 .to(Language.getLanguageByName(talkTargetLanguage.getName()))
                 .build();
         String audio = Base64.encodeToString(wav(pcm), Base64.NO_WRAP);
-        SpeechTranslateHelper.getInstance(parameters).translate(audio, new YLSpeechTranslationActivityHandleAudioTranslate1(this), "speech");
+        SpeechTranslateHelper.getInstance(parameters).translate(audio, new SdkSpeechTranslateListener(this), "speech");
     }
 
     /**

@@ -93,7 +93,7 @@ public final class YLXfSpeechTranslate extends SocketSpeechTranslate {
         String url = AuthUrlBuilder.build(apiUrl, keys.getString("key_f3s9_h1v6", ""), keys.getString("key_g8c4_j7m2", ""))
                 .toString().replace("http://", "ws://").replace("https://", "wss://");
         Request request = new Request.Builder().url(url).build();
-        new OkHttpClient().newWebSocket(request, new YLXfSpeechTranslate$connectWebSocket$1(this));
+        new OkHttpClient().newWebSocket(request, new XfDictationSocketListener(this));
     }
 
     /**

@@ -11,11 +11,11 @@ import java.util.List;
  * .handleAudioTranslate) for one utterance; results reach the screen on the main thread and are
  * dropped once the utterance was cancelled or followed by another.
  */
-public final class YLSpeechTranslationActivityHandleAudioTranslate1 implements SpeechTranslateHelper.TranslateListener {
+public final class SdkSpeechTranslateListener implements SpeechTranslateHelper.TranslateListener {
     public final YLSpeechTranslationActivity activity;
     private final int utterance;
 
-    public YLSpeechTranslationActivityHandleAudioTranslate1(YLSpeechTranslationActivity activity) {
+    public SdkSpeechTranslateListener(YLSpeechTranslationActivity activity) {
         this.activity = activity;
         this.utterance = activity.utteranceId;
     }

@@ -4,8 +4,8 @@ package com.selbedex.translate.module.main;
  * The last step initListener starts: once the saved conversation is read on a worker
  * (YLSpeechTranslationActivity.runScheduledTask), the main thread shows it.
  */
-public final class YLSpeechTranslationActivity$initListener$4 {
-    private YLSpeechTranslationActivity$initListener$4() {
+public final class ShowLoadedConversationStep {
+    private ShowLoadedConversationStep() {
     }
 
     public static void runScheduled(YLSpeechTranslationActivity activity) {

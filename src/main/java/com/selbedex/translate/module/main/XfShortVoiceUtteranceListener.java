@@ -3,17 +3,17 @@ package com.selbedex.translate.module.main;
 import com.selbedex.translate.TaskRunnable2;
 
 /**
- * Listener of the Youdao streaming recognition engine (YLYouDaoApiBaseTranslate) for one utterance
- * of the speech translation screen; see UtteranceListener.
+ * Listener of the iFlytek dictation engine with the streaming keys (YLXfShortSpeechTranslate) for
+ * one utterance of the speech translation screen; see UtteranceListener.
  */
-public final class YLSpeechTranslationActivity$connectYoudaoService$1 extends UtteranceListener {
-    public YLSpeechTranslationActivity$connectYoudaoService$1(YLSpeechTranslationActivity activity) {
+public final class XfShortVoiceUtteranceListener extends UtteranceListener {
+    public XfShortVoiceUtteranceListener(YLSpeechTranslationActivity activity) {
         super(activity);
     }
 
     @Override
     Runnable resultTask(String source, String target) {
-        return new TaskRunnable2(activity, source, target, 1);
+        return new TaskRunnable2(activity, source, target, 0);
     }
 
     /**

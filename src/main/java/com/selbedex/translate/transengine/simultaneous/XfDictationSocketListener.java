@@ -10,10 +10,10 @@ import okhttp3.WebSocketListener;
 /**
  * The dictation socket of one YLXfSpeechTranslate utterance.
  */
-public final class YLXfSpeechTranslate$connectWebSocket$1 extends WebSocketListener {
+public final class XfDictationSocketListener extends WebSocketListener {
     public final YLXfSpeechTranslate translate;
 
-    public YLXfSpeechTranslate$connectWebSocket$1(YLXfSpeechTranslate translate) {
+    public XfDictationSocketListener(YLXfSpeechTranslate translate) {
         this.translate = translate;
     }
 

@@ -6,8 +6,8 @@ import com.selbedex.translate.TaskRunnable;
  * Listener of the iFlytek dictation engine with the older dictation keys (YLXfSpeechTranslate) for
  * one utterance of the speech translation screen; see UtteranceListener.
  */
-public final class YLSpeechTranslationActivity$connectXunfeiService$1 extends UtteranceListener {
-    public YLSpeechTranslationActivity$connectXunfeiService$1(YLSpeechTranslationActivity activity) {
+public final class XunfeiUtteranceListener extends UtteranceListener {
+    public XunfeiUtteranceListener(YLSpeechTranslationActivity activity) {
         super(activity);
     }
 
