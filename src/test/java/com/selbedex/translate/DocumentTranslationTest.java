@@ -30,12 +30,15 @@ import com.google.gson.Gson;
 import com.selbedex.translate.app.R;
 import com.selbedex.translate.module.doc.DocumentType;
 import com.selbedex.translate.module.doc.DpDocumentTransFinishActivity;
+import com.selbedex.translate.db.YLDocumentDbHelper;
+import com.selbedex.translate.module.doc.YLDocumentHistoryActivity;
 import com.selbedex.translate.module.doc.YLDocumentResultPreviewActivity;
 import com.selbedex.translate.module.homefragment.DocumentFragment;
 import com.selbedex.translate.module.main.YLNewMainActivity;
 import com.selbedex.translate.module.main.YLSplashActivity;
 import com.selbedex.translate.module.ylsubscribe.YLSubscribeActivity;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.AzureBlobUploader;
+import com.selbedex.translate.module.ylsubscribe.api.javabean.YLDocumentDbBean;
 import com.selbedex.translate.module.ylsubscribe.api.javabean.YLTranslateConfigBean.DocTypeConfBean;
 
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
@@ -78,9 +81,20 @@ public class DocumentTranslationTest {
         try (XWPFWordExtractor saved = new XWPFWordExtractor(new XWPFDocument(new FileInputStream(finish.savePath)))) {
             assertEquals("[" + tab.targetCode + "] Good morning", saved.getText().trim());
         }
+        new YLDocumentDbHelper(main).insertTranslation(new YLDocumentDbBean(1000L, "en", "", "zh-Hans", "", "Notes.docx", "Notes.docx", "", "", 2, "")); // an earlier one
         tab.getView().findViewById(R.id.tv_action_manage_history).performClick();
         Activity history = started(main, 50);
         assertTrue(await(() -> texts(history.getWindow().getDecorView()).contains("Letter.docx"), 1000));
+        // In check mode a plain tap selects a row; once the selection is deleted, only a long press does.
+        YLDocumentHistoryActivity listed = (YLDocumentHistoryActivity) history;
+        listed.binding.flManage.performClick();
+        TestSupport.idle(100);
+        listed.binding.rvHistory.getChildAt(0).performClick();
+        listed.binding.tvDelete.performClick();
+        TestSupport.idle(100);
+        assertEquals(1, listed.binding.rvHistory.getChildCount());
+        listed.binding.rvHistory.getChildAt(0).performClick();
+        assertFalse(listed.adapter.getMCheckMode());
     }
 
     @Test

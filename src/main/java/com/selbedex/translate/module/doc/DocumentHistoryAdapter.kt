@@ -85,6 +85,8 @@ class DocumentHistoryAdapter(
                 // The position is captured at bind time, so the row must be rebound if items move.
                 checkItem(position)
             }
+        } else {
+            holder.itemView.setOnClickListener(null)
         }
 
         holder.itemView.setOnLongClickListener {
