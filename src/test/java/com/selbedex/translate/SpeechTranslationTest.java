@@ -4,6 +4,8 @@ import static com.selbedex.translate.TestSupport.open;
 import static com.selbedex.translate.TestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -139,6 +142,25 @@ public class SpeechTranslationTest {
         YLSpeechTranslationActivity again = openSpeech(main);
         assertTrue(await(() -> again.data.size() == 1, 5000));
         assertEquals(kept, again.data.get(0).getSrcText());
+    }
+
+    @Test
+    public void editDialogDoesNotComeBackWithoutItsCallback() {
+        Activity main = startMain().get();
+        YLSpeechTranslationDbHelper db = new YLSpeechTranslationDbHelper(main);
+        db.insertSpeechTranslation(new YLSpeechTranslationBean(1000L, "en", "en-US", "yes", "zh-Hans", "zh-CN", "[zh-Hans] yes", true, false));
+        db.close();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        main.findViewById(R.id.iv_voice).performClick();
+        ActivityController<? extends Activity> controller = open(AppStart.awaitNextActivity(main));
+        YLSpeechTranslationActivity speech = (YLSpeechTranslationActivity) controller.get();
+        assertTrue(await(() -> speech.data.size() == 1, 5000));
+        ((RecyclerView) speech.findViewById(R.id.rv_speech)).getChildAt(0).findViewById(R.id.iv_speech_edit).performClick();
+        TestSupport.idle(100);
+        assertNotNull(speech.getSupportFragmentManager().findFragmentByTag("edit_speech_content"));
+        controller.recreate(); // the screen is turned
+        TestSupport.idle(100);
+        assertNull(((YLSpeechTranslationActivity) controller.get()).getSupportFragmentManager().findFragmentByTag("edit_speech_content"));
     }
 
     @Test

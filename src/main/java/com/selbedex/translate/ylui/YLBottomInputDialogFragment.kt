@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Ref
 class YLBottomInputDialogFragment : AppCompatDialogFragment() {
 
     /**
-     * Only create() sets this, and it is not saved in arguments. After the fragment is recreated
-     * it falls back to this no-op.
+     * Only create() sets this, and it is not saved in arguments, so a recreated dialog closes
+     * itself (onCreate) instead of showing an OK that does nothing.
      */
     var onOk: (String, DialogFragment) -> Unit = { _, _ -> }
 
@@ -27,7 +27,7 @@ class YLBottomInputDialogFragment : AppCompatDialogFragment() {
         var CONTENT_KEY = "content_key"
 
         /**
-         * The content goes into arguments so it survives recreation. The callback does not.
+         * The content goes into arguments. The callback does not survive recreation.
          */
         fun create(content: String, onOk: (String, DialogFragment) -> Unit): YLBottomInputDialogFragment {
             val fragment = YLBottomInputDialogFragment()
@@ -65,6 +65,7 @@ class YLBottomInputDialogFragment : AppCompatDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.hs)
+        if (savedInstanceState != null) dismiss()
     }
     lateinit var binding: YlPopupwindowEditSpeechContentBinding
 
