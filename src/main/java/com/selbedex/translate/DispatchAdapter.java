@@ -37,6 +37,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -214,8 +216,15 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
 
     @Override // org.apache.commons.compress.utils.ByteUtils.ByteSupplier
     public final int getAsByte() throws IOException {
-        // commons-compress's one-byte supplier (private readOneByte) stood here.
-        return ((FramedSnappyCompressorInputStream) this.target).read();
+        // commons-compress's one-byte supplier stood here: the private readOneByte, which reads the
+        // raw input (read() would give decompressed bytes).
+        try {
+            Method readOneByte = FramedSnappyCompressorInputStream.class.getDeclaredMethod("readOneByte");
+            readOneByte.setAccessible(true);
+            return (Integer) readOneByte.invoke(this.target);
+        } catch (ReflectiveOperationException e) {
+            throw rethrowUnchecked(e instanceof InvocationTargetException ? e.getCause() : e);
+        }
     }
 
     @Override

@@ -33,6 +33,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -156,8 +158,15 @@ public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, 
 
     @Override // org.apache.commons.compress.utils.ByteUtils.ByteSupplier
     public final int getAsByte() throws IOException {
-        // commons-compress's one-byte supplier (protected readOneByte) stood here.
-        return ((AbstractLZ77CompressorInputStream) this.target).read();
+        // commons-compress's one-byte supplier stood here: the protected readOneByte, which reads
+        // the raw input (read() would give decompressed bytes).
+        try {
+            Method readOneByte = AbstractLZ77CompressorInputStream.class.getDeclaredMethod("readOneByte");
+            readOneByte.setAccessible(true);
+            return (Integer) readOneByte.invoke(this.target);
+        } catch (ReflectiveOperationException e) {
+            throw new IOException(e instanceof InvocationTargetException ? e.getCause() : e);
+        }
     }
 
     @Override // org.apache.poi.sl.usermodel.FillStyle
