@@ -12,6 +12,7 @@ import android.text.TextUtils;
 
 import java.security.MessageDigest;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * IdSupplier that asks the com.heytap.openid service for this app's OpenID. It uses fallback when
@@ -101,10 +102,11 @@ public final class HeytapIdSupplier implements IdSupplier {
         ServiceBinder2.ServiceConnector serviceConnector;
         try {
             serviceConnector = new ServiceBinder2.ServiceConnector(countDownLatch, serviceCallback);
-            // Flag 1 is Context.BIND_AUTO_CREATE. await() has no timeout, so the calling thread
-            // waits until the connector counts the latch down.
+            // Flag 1 is Context.BIND_AUTO_CREATE. The calling thread waits until the connector
+            // counts the latch down, or 3 seconds at most (a service that never connects, or a
+            // caller on the thread that delivers the connection); then the id stays null.
             if (context.bindService(intent, serviceConnector, 1)) {
-                countDownLatch.await();
+                countDownLatch.await(3, TimeUnit.SECONDS);
             } else {
                 serviceConnector = null;
             }

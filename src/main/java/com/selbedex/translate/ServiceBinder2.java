@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Binds a service, waits for it to connect, runs one call and unbinds. Each execute waits on its
@@ -97,11 +98,11 @@ public final class ServiceBinder2<SERVICE, RESULT> {
             if (!this.context.bindService(this.intent, serviceConnector2, 1)) {
                 return null;
             }
-            // Blocks the caller. Connection callbacks arrive on the main thread, so calling this
-            // there would never return.
+            // Blocks the caller, 3 seconds at most. Connection callbacks arrive on the main thread,
+            // so called there this always waits the full time.
             serviceConnector = serviceConnector2;
-            countDownLatch.await();
-            // service may be null here if conversion failed.
+            countDownLatch.await(3, TimeUnit.SECONDS);
+            // service may be null here if conversion failed or the service did not connect in time.
             RESULT resultCall = this.connection.call(serviceConnector.service);
             try {
                 this.context.unbindService(serviceConnector);
