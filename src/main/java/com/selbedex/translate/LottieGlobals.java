@@ -5,13 +5,13 @@ import androidx.annotation.RestrictTo;
 import com.airbnb.lottie.AsyncUpdates;
 
 /**
- * The two factories are volatile, so a value set on one thread is seen on others. The last two
- * fields are not.
+ * The shared network fetcher and its cache are volatile, so one that a thread creates is seen on
+ * others. The last two fields are not.
  */
 @RestrictTo({RestrictTo.Scope.LIBRARY})
 public final class LottieGlobals {
-    public static volatile CompositionFactory compositionFactory;
-    public static volatile FontAssetProvider fontAssetProvider;
+    public static volatile NetworkCompositionFetcher networkFetcher;
+    public static volatile NetworkCompositionCache networkCache;
     public static AsyncUpdates asyncUpdates = AsyncUpdates.AUTOMATIC;
     public static SignatureUtil lottieTracker = new SignatureUtil();
 }
