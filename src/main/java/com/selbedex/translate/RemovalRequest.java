@@ -23,10 +23,7 @@ public final class RemovalRequest extends ApiCallbackTask {
     @Override // com.selbedex.translate.ApiCallbackTask
     public final boolean checkRegistered(ClientRequest clientRequest) {
         // Returns false only when no registration exists for the key.
-        if ((ListenerRegistration) clientRequest.listeners.get(this.key) != null) {
-            throw null;
-        }
-        return false;
+        return (ListenerRegistration) clientRequest.listeners.get(this.key) != null;
     }
 
     @Override // com.selbedex.translate.ApiCallbackTask
