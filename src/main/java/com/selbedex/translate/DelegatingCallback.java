@@ -286,8 +286,19 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
 
     @Override
     public final void run(Canvas canvas) {
-        // A Material lambda stood here: it drew the layout's children (FrameLayout.dispatchDraw is protected).
-        ((MaskableFrameLayout) target).draw(canvas);
+        // A Material lambda stood here: it drew the layout's children (FrameLayout.dispatchDraw is
+        // protected). Each visible child is drawn at its place; draw() would also redraw the layout.
+        MaskableFrameLayout layout = (MaskableFrameLayout) target;
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE) {
+                int saveCount = canvas.save();
+                canvas.translate(child.getLeft() - layout.getScrollX(), child.getTop() - layout.getScrollY());
+                canvas.concat(child.getMatrix());
+                child.draw(canvas);
+                canvas.restoreToCount(saveCount);
+            }
+        }
     }
 
     // POI's sheet-injector lambda stood here (SXSSFWorkbook.ISheetInjector is protected).
