@@ -243,6 +243,18 @@ public class SpeechTranslationTest {
     @Test
     public void youdaoStreamingRecognition() throws Exception {
         listen(new YLYouDaoRealTimeASRTranslate(english(), chinese()));
+        // Released before its socket opens, the engine does not start the microphone when it opens.
+        List<AudioRecord> heard = Collections.synchronizedList(new ArrayList<>());
+        ShadowAudioRecord.setSourceProvider(record -> {
+            heard.add(record);
+            return new ShadowAudioRecord.AudioRecordSource() {
+            };
+        });
+        YLYouDaoRealTimeASRTranslate early = new YLYouDaoRealTimeASRTranslate(english(), chinese());
+        early.startService();
+        early.releaseService();
+        Thread.sleep(1500);
+        assertTrue(heard.isEmpty());
     }
 
     @Test

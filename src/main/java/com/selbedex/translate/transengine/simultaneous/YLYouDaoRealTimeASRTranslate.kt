@@ -113,8 +113,10 @@ class YLYouDaoRealTimeASRTranslate (
         webSocket = client.newWebSocket(request, object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 // Recording starts only once the socket is open, so the WAV header is always the
-                // first frame sent.
-                startRecording()
+                // first frame sent; a socket that opens after a pause or release starts none.
+                synchronized(lockObject) {
+                    if (!isPaused) startRecording()
+                }
             }
 
             override fun onMessage(webSocket: WebSocket, text: String) {
@@ -312,6 +314,7 @@ class YLYouDaoRealTimeASRTranslate (
      * Unlike pauseService, this stops without emitting the cached result.
      */
     override fun releaseService() {
+        synchronized(lockObject) { isPaused = true }
         stopRecording()
         closeWebSocket()
     }
