@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.camera.camera2.interop.Camera2CameraControl;
 import androidx.camera.core.impl.LiveDataObservable;
@@ -32,6 +33,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -260,8 +263,16 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
 
     @Override
     public final int getAsByte() throws IOException {
-        // commons-compress's one-byte supplier (private readOneByte) stood here.
-        return ((FramedLZ4CompressorInputStream) target).read();
+        // commons-compress's one-byte supplier stood here: the private readOneByte, which reads the
+        // raw input (read() would give decompressed bytes).
+        try {
+            Method readOneByte = FramedLZ4CompressorInputStream.class.getDeclaredMethod("readOneByte");
+            readOneByte.setAccessible(true);
+            return (Integer) readOneByte.invoke(target);
+        } catch (ReflectiveOperationException e) {
+            Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
+            throw cause instanceof IOException ? (IOException) cause : new IOException(cause);
+        }
     }
 
     @Override
@@ -287,17 +298,19 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
     @Override
     public final void run(Canvas canvas) {
         // A Material lambda stood here: it drew the layout's children (FrameLayout.dispatchDraw is
-        // protected). Each visible child is drawn at its place; draw() would also redraw the layout.
+        // protected). Each visible child goes through ViewGroup's protected drawChild, as
+        // dispatchDraw does; draw() would also redraw the layout.
         MaskableFrameLayout layout = (MaskableFrameLayout) target;
-        for (int i = 0; i < layout.getChildCount(); i++) {
-            View child = layout.getChildAt(i);
-            if (child.getVisibility() == View.VISIBLE) {
-                int saveCount = canvas.save();
-                canvas.translate(child.getLeft() - layout.getScrollX(), child.getTop() - layout.getScrollY());
-                canvas.concat(child.getMatrix());
-                child.draw(canvas);
-                canvas.restoreToCount(saveCount);
+        try {
+            Method drawChild = ViewGroup.class.getDeclaredMethod("drawChild", Canvas.class, View.class, long.class);
+            drawChild.setAccessible(true);
+            for (int i = 0; i < layout.getChildCount(); i++) {
+                if (layout.getChildAt(i).getVisibility() == View.VISIBLE) {
+                    drawChild.invoke(layout, canvas, layout.getChildAt(i), layout.getDrawingTime());
+                }
             }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -165,7 +165,8 @@ public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, 
             readOneByte.setAccessible(true);
             return (Integer) readOneByte.invoke(this.target);
         } catch (ReflectiveOperationException e) {
-            throw new IOException(e instanceof InvocationTargetException ? e.getCause() : e);
+            Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
+            throw cause instanceof IOException ? (IOException) cause : new IOException(cause);
         }
     }
 
